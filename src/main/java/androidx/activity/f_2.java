@@ -1,0 +1,501 @@
+package androidx.activity;
+
+import base.Checks;
+import base.ConstraintsKit;
+import base.Resumable;
+
+import collect.EmptyCollections;
+
+import decoration.CombinedDecoration;
+import decoration.Decoration;
+import decoration.DecorationElement;
+import decoration.DecorationNode;
+import decoration.EmptyDecoration;
+
+import dispatch.DispatchMode;
+
+import encoding.EncodingFlags;
+import encoding.EncodingFormat;
+import encoding.EncodingZone;
+import encoding.OutputWriter;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+
+import geometry.Sizes;
+
+import graphics.ChangeNotifier;
+import graphics.ChangeTarget;
+import graphics.PaintSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.ServiceConfigurationError;
+
+import layoutnode.DelegatingNode;
+import layoutnode.IntrinsicAxis;
+import layoutnode.IntrinsicBound;
+import layoutnode.LayoutLayer;
+import layoutnode.MeasuringNode;
+import layoutnode.NodeChain;
+
+import locals.LocalConsumer;
+import locals.LocalKey;
+
+import measure.IntrinsicContext;
+import measure.IntrinsicDimension;
+import measure.IntrinsicMode;
+import measure.IntrinsicScope;
+import measure.IntrinsicTarget;
+import measure.MeasureOutcome;
+import measure.MeasureRule;
+import measure.MeasureTarget;
+import measure.MeasuringScope;
+import measure.PlacedItem;
+import measure.SimpleMeasureOutcome;
+
+import ordinals.OrdinalArrays;
+
+import paint.BrushFill;
+import paint.Fill;
+import paint.FillProvider;
+import paint.UnspecifiedFill;
+
+import payload.Payload;
+
+import providers.EntryProvider;
+import providers.InternalProvider;
+
+import sizing.PlaceBlock;
+import sizing.SizeModifier;
+
+import state.ValueState;
+
+import support.NodeHelpers;
+import support.ProviderEntry;
+
+import tasks.Task;
+
+import threads.ThreadKind;
+import threads.ThreadRunner;
+
+import units.DensityInfo;
+import units.DpSizes;
+import units.UnitTypes;
+import units.UnitValues;
+
+import vectors.ItemVector;
+
+public abstract class f_2 {
+    /**
+     * Writes the int before the payload, so a reader must take them back in that order.
+     */
+    public static void A(int width, OutputWriter height, int index, Payload block) {
+        height.writeInt(width);
+        height.writePayload(index, block);
+    }
+
+    public static void B(DecorationElement node) {
+        // Always throws ClassCastException, whatever the argument.
+        throw new ClassCastException();
+    }
+
+    public static void C(Object obj) {
+        // Returns normally only for null. Any non-null argument throws ClassCastException.
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void D(EncodingFormat format, String name, EncodingZone zone, String zoneName, EncodingFlags flags, String flagsName) {
+        // The checks run in argument order, so when several are null the first one is reported.
+        Checks.requireParameter(format, name);
+        Checks.requireParameter(zone, zoneName);
+        Checks.requireParameter(flags, flagsName);
+    }
+
+    public static void E(OutputWriter source, boolean first, boolean second, boolean third, boolean fourth) {
+        // The four flags are written in argument order, and a reader must read them back in that
+        // same order.
+        source.writeBoolean(first);
+        source.writeBoolean(second);
+        source.writeBoolean(third);
+        source.writeBoolean(fourth);
+    }
+
+    public static Iterator F() {
+        try {
+            // Yields exactly one provider. Any failure while building it is rethrown as
+            // ServiceConfigurationError, the error that ServiceLoader iteration uses.
+            return Arrays.asList(new kotlinx.coroutines.internal.l_2[]{new InternalProvider()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+    }
+
+    public static void G(Object obj) {
+        throw new ClassCastException();
+    }
+
+    public static Object H(ValueState valueState, TwoArgFunction function2, Resumable resumable) {
+        return valueState.launch(DispatchMode.Default, function2, resumable);
+    }
+
+    public static String I(int state) {
+        // Codes 1 to 5 map to state names, and any other code yields the string "null" rather than
+        // throwing. Keep this in step with u, which maps the same codes.
+        String str = state == 1 ? "Measuring" : state == 2 ? "LookaheadMeasuring" : state == 3 ? "LayingOut" : state == 4 ? "LookaheadLayingOut" : state == 5 ? "Idle" : "null";
+        return str;
+    }
+
+    public static int[] _values() {
+        return OrdinalArrays.range(8);
+    }
+
+    public static boolean a(DecorationElement element, OneArgFunction predicate) {
+        Checks.requireParameter(predicate, "predicate");
+        // The result is unboxed, so a predicate that returns null throws NullPointerException.
+        return (Boolean) predicate.invoke(element);
+    }
+
+    // Walks up the ancestor nodes and returns the first value provided for the key, or the key's default.
+    public static Object b(LocalConsumer consumer, LocalKey key) {
+        Checks.requireParameter(key, "<this>");
+        DecorationNode node = ((DecorationNode) consumer).node;
+        boolean attached = node.attached;
+        // Only attached nodes may be searched, and an unattached one fails here.
+        if (!attached) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        if (!attached) {
+            throw new IllegalStateException("visitAncestors called on an unattached node".toString());
+        }
+        // The search starts at the parent, so values provided by this node itself are never
+        // returned.
+        DecorationNode current = node.parent;
+        androidx.compose.ui.node.a_2 layoutNode = NodeHelpers.layoutNodeOf(consumer);
+        while (layoutNode != null) {
+            // Layout nodes whose chain has no node with bit 0x20 set are skipped without walking
+            // their nodes.
+            if ((layoutNode.F.head.childKindSet & 0x20) != 0) {
+                for (; current != null; current = current.parent) {
+                    if ((current.kindSet & 0x20) != 0) {
+                        DecorationNode candidate = current;
+                        ItemVector stack = null;
+                        // This is a depth-first walk of the candidate and its delegates. The stack
+                        // holds branches still to visit and is only allocated when a node has two
+                        // or more matching delegates.
+                        while (candidate != null) {
+                            if (candidate instanceof LocalConsumer) {
+                                LocalConsumer ancestor = (LocalConsumer) candidate;
+                                if (ancestor.providedValues().contains(key)) {
+                                    return ancestor.providedValues().get(key);
+                                }
+                            } else if ((candidate.kindSet & 0x20) != 0 && candidate instanceof DelegatingNode) {
+                                DecorationNode delegate = ((DelegatingNode) candidate).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x20) != 0) {
+                                        // A single matching delegate is followed directly. From
+                                        // the second match on, the pending candidate and each
+                                        // further delegate go on the stack.
+                                        if (++count == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new ItemVector(new DecorationNode[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.add(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                // With exactly one match, the loop runs again on that delegate
+                                // without popping.
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            // Takes the next pending branch, and null ends the walk of this
+                            // ancestor.
+                            candidate = NodeHelpers.popOrNull(stack);
+                        }
+                    }
+                }
+            }
+            // Moves to the parent layout node and resumes from the tail of its chain. With no
+            // parent, the outer loop ends.
+            layoutNode = layoutNode.p();
+            if (layoutNode != null) {
+                NodeChain chain = layoutNode.F;
+                if (chain != null) {
+                    current = chain.tail;
+                    continue;
+                }
+            }
+            current = null;
+        }
+        // When no ancestor provides the key, the default factory runs on every such call.
+        return key.defaultFactory.invoke();
+    }
+
+    public static SimpleMeasureOutcome c(int width, int height, MeasuringScope location, Map alignmentLines, OneArgFunction getDimensionColumns) {
+        Checks.requireParameter(alignmentLines, "alignmentLines");
+        return new SimpleMeasureOutcome(width, height, location, alignmentLines, getDimensionColumns);
+    }
+
+    public static int d(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
+        Checks.requireParameter(layer, "<this>");
+        ArrayList arrayList = new ArrayList(itself.size());
+        int i = 0;
+        int size2 = itself.size();
+        while (i < size2) {
+            MeasureTarget target = (MeasureTarget)itself.get(i);
+            // Each child is wrapped to report its max intrinsic height. d, f, j and l differ only
+            // in mode and dimension, so change them together.
+            arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Max, IntrinsicDimension.Height));
+            i = i + 1;
+        }
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(instance, 0, 13)).height();
+    }
+
+    public static int e(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+        Checks.requireParameter(context, "<this>");
+        // This is the single-target counterpart of d. e, g, k and m differ only in bound and axis.
+        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
+        return v;
+    }
+
+    public static int f(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
+        Checks.requireParameter(layer, "<this>");
+        ArrayList arrayList = new ArrayList(itself.size());
+        int i = 0;
+        int size2 = itself.size();
+        while (i < size2) {
+            MeasureTarget target = (MeasureTarget)itself.get(i);
+            arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Max, IntrinsicDimension.Width));
+            i = i + 1;
+        }
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, instance, 7)).width();
+    }
+
+    public static int g(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+        Checks.requireParameter(context, "<this>");
+        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
+        return v;
+    }
+
+    public static MeasureOutcome h(SizeModifier modifier, MeasuringScope $this$measure, MeasureTarget target, long constraints) {
+        Checks.requireParameter($this$measure, "$this$measure");
+        // prepare runs after the constraints are computed and before the child is measured.
+        long l2 = modifier.computeConstraints($this$measure, target, constraints);
+        modifier.prepare();
+        PlacedItem placed = target.measureWith(ConstraintsKit.constrain(constraints, l2));
+        int width = placed.width;
+        int height = placed.height;
+        PlaceBlock placeBlock = new PlaceBlock(placed, 1);
+        // The layout takes the child's measured size and reports no alignment lines.
+        return $this$measure.layout(width, height, EmptyCollections.EMPTY_MAP, placeBlock);
+    }
+
+    public static Fill i(Fill current, Fill other) {
+        // If both fills are brushes, the result is a new brush with other's source and other's
+        // alpha, or current's alpha when other's is NaN. If only other is a brush, other wins. If
+        // neither is a brush, other merges over current. If only current is a brush, current is
+        // kept unchanged.
+        boolean otherIsBrush = other instanceof BrushFill;
+        if (otherIsBrush && current instanceof BrushFill) {
+            BrushFill brushFill = (BrushFill)other;
+            float alpha0 = other.alpha();
+            if (Float.isNaN(alpha0)) {
+                alpha0 = current.alpha();
+            }
+            PaintSource source = brushFill.source;
+            current = new BrushFill(source, alpha0);
+        } else if (otherIsBrush && !(current instanceof BrushFill)) {
+            current = other;
+        } else if (otherIsBrush || !(current instanceof BrushFill)) {
+            current = other.merge(new FillProvider(current));
+        }
+
+        return current;
+    }
+
+    public static int j(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
+        int i = 0;
+        Checks.requireParameter(layer, "<this>");
+        ArrayList arrayList = new ArrayList(itself.size());
+        int size = itself.size();
+        while (i < size) {
+            MeasureTarget target = (MeasureTarget)itself.get(i);
+            arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Min, IntrinsicDimension.Height));
+            i++;
+        }
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(instance, 0, 13)).height();
+    }
+
+    public static int k(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+        Checks.requireParameter(context, "<this>");
+        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
+        return v;
+    }
+
+    public static int l(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
+        Checks.requireParameter(layer, "<this>");
+        ArrayList arrayList = new ArrayList(itself.size());
+        int i = 0;
+        int size2 = itself.size();
+        while (i < size2) {
+            MeasureTarget target = (MeasureTarget)itself.get(i);
+            arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Min, IntrinsicDimension.Width));
+            i = i + 1;
+        }
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, instance, 7)).width();
+    }
+
+    public static int m(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+        Checks.requireParameter(context, "<this>");
+        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
+        return v;
+    }
+
+    public static int n(float f, DensityInfo density) {
+        float f2 = density.toPx(f);
+        // Infinite pixel values clamp to Integer.MAX_VALUE instead of going through rounding.
+        int i = Float.isInfinite(f2) ? Integer.MAX_VALUE : Checks.roundToInt(f2);
+        return i;
+    }
+
+    public static Fill o(Fill fill, NoArgFunction function0) {
+        // The factory is only invoked when the fill equals UnspecifiedFill.
+        if (Checks.areEqual(fill, UnspecifiedFill.INSTANCE)) {
+            fill = (Fill)function0.invoke();
+        }
+        return fill;
+    }
+
+    public static Decoration p(Decoration decoration, Decoration other) {
+        Checks.requireParameter(other, "other");
+        int marker = Decoration.marker;
+        // Combining with EmptyDecoration returns the receiver unchanged, while an empty receiver
+        // is still wrapped.
+        return other != EmptyDecoration.INSTANCE ? new CombinedDecoration(decoration, other) : decoration;
+    }
+
+    public static float q(long l, DensityInfo density) {
+        // Only values tagged as Sp convert, using px = density × fontScale × value. For example,
+        // 10 at fontScale 1.5 and density 2 gives 30. Other units throw.
+        if (UnitTypes.isSame(UnitValues.typeOf(l), 4294967296L)) {
+            float value = UnitValues.valueOf(l);
+            float scaled = density.fontScale() * value;
+            return density.getDensity() * scaled;
+        }
+        throw new IllegalStateException("Only Sp can convert to Px".toString());
+    }
+
+    public static long r(long l, DensityInfo density) {
+        int marker = DpSizes.marker;
+        long l3;
+        boolean z;
+        // An unspecified DpSizes maps to Sizes.UNSPECIFIED. Otherwise width and height are each
+        // converted to pixels and packed.
+        if (l != DpSizes.UNSPECIFIED) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            l3 = ConstraintsKit.pack(density.toPx(DpSizes.width(l)), density.toPx(DpSizes.height(l)));
+        } else {
+            int sizesMarker = Sizes.marker;
+            l3 = Sizes.UNSPECIFIED;
+        }
+        return l3;
+    }
+
+    public static Object s(ThreadRunner runner, Task task) {
+        return runner.run(ThreadKind.Main, task);
+    }
+
+    public static void t(ChangeNotifier notifier, ChangeTarget target) {
+        notifier.notifyChange(target, 1);
+    }
+
+    public static long u(int state) {
+        long size;
+        if (state == 1) {
+            size = 0L;
+        } else if (state == 2) {
+            size = 1;
+        } else if (state == 3) {
+            size = 2L;
+        } else if (state == 4) {
+            size = 3L;
+        } else if (state == 5) {
+            size = 4L;
+        } else {
+            throw null;
+        }
+        return size;
+    }
+
+    public static int v(float f, int i, int i3) {
+        // This is a hash step, and int overflow wraps silently. It uses raw float bits, so 0f and
+        // -0f give different results. For example, f = 0f, i = 5, i3 = 31 gives 155.
+        return (Float.floatToIntBits(f) + i) * i3;
+    }
+
+    public static String w(StringBuilder stringBuilder, float f, char c) {
+        // Appends to and mutates the caller's builder, then returns its whole content.
+        StringBuilder sb2 = stringBuilder.append(f);
+        sb2.append(c);
+        String string = sb2.toString();
+        return string;
+    }
+
+    public static String x(StringBuilder stringBuilder, int i, char c) {
+        // Appends to and mutates the caller's builder, then returns its whole content.
+        StringBuilder sb2 = stringBuilder.append(i);
+        sb2.append(c);
+        String string = sb2.toString();
+        return string;
+    }
+
+    public static Iterator y() {
+        try {
+            // Yields exactly one entry. Any failure is rethrown as ServiceConfigurationError.
+            return Arrays.asList(new ProviderEntry[]{new EntryProvider()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+    }
+
+    public static void z(int i, String str) {
+        // Zero signals a null parameter, and any other value returns silently.
+        if (i == 0) {
+            StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+            String className = Checks.class.getName();
+            int i3;
+            // Skips to the first frame inside Checks, then past all of them, so the reported
+            // method is the caller of the check.
+            for (i3 = 0; !stackTrace[i3].getClassName().equals(className); i3++) {
+            }
+            while (stackTrace[i3].getClassName().equals(className)) {
+                i3++;
+            }
+            StackTraceElement stackTraceElement = stackTrace[i3];
+            NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str);
+            // Checks frames are stripped from the exception before it is thrown.
+            Checks.sanitizeStackTrace(Checks.class.getName(), nullPointerException);
+            throw nullPointerException;
+        }
+    }
+
+}

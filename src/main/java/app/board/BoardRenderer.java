@@ -1,0 +1,472 @@
+package app.board;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+import a3.Lambda;
+import app.game.GameColors;
+import app.game.GameResult;
+import app.game.GameState;
+import app.game.Group;
+import app.game.HistoryGroup;
+import app.game.Tile;
+import app.game.TileState;
+import d1.TextMeasurer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import app.util.Unit;
+import t.e1_2;
+import z2.Function1;
+
+public final class BoardRenderer extends Lambda implements Function1 {
+	public final List items;
+	public final GameResult state;
+	public final Mode mode;
+	public final GameState game;
+	public final e1_2 cellSize;
+	public final e1_2 tileSize;
+	public final e1_2 radius;
+	public final HistoryGroup highlight;
+	public final boolean mirrored;
+	public final e1_2 groups;
+	public final TextMeasurer textMeasurer;
+	public final e1_2 labelOffset;
+
+	public BoardRenderer(List items, GameResult state, Mode mode, GameState game, e1_2 cellSize, e1_2 tileSize, e1_2 radius, HistoryGroup highlight, boolean mirrored, e1_2 groups, TextMeasurer textMeasurer, e1_2 labelOffset) {
+		super(1);
+		this.items = items;
+		this.state = state;
+		this.mode = mode;
+		this.game = game;
+		this.cellSize = cellSize;
+		this.tileSize = tileSize;
+		this.radius = radius;
+		this.highlight = highlight;
+		this.mirrored = mirrored;
+		this.groups = groups;
+		this.textMeasurer = textMeasurer;
+		this.labelOffset = labelOffset;
+	}
+
+	@Override
+	public final Object invoke(Object receiver) {
+		l0.f_2 scope = (l0.f_2) receiver;
+		t2.f_2.v(scope, "$this$Canvas");
+		float width = i0.f_2.d(scope.d());
+		float height = i0.f_2.b(scope.d());
+		// Each cell is one 6.5th of the canvas width: a 1300 px wide canvas gives cells of 200 px.
+		cellSize.setValue(width / 6.5F);
+		// Tiles are 15% wider than a cell, so 200 px cells give 230 px tiles.
+		tileSize.setValue(BoardGeometry.readFloatState(cellSize) * 1.15F);
+		float half = 2;
+		// 0.5235987755982988 is 30 degrees in radians
+		radius.setValue(BoardGeometry.readFloatState(cellSize) / half / (float) Math.cos(0.5235987755982988));
+
+		List items = this.items;
+		// Hidden tiles are left out of drawing only; the pointer targets further down still scan
+		// the full items list.
+		ArrayList visible = new ArrayList<>();
+		for (Object item : items) {
+			if (!((Tile) item).hidden) {
+				visible.add(item);
+			}
+		}
+		boolean mirrored = this.mirrored;
+		GameState game = this.game;
+		for (Object item : visible) {
+			Tile tile = (Tile) item;
+			HistoryGroup highlight = this.highlight;
+			// A tile is highlighted when its owner matches the highlight group's colorIndex.
+			boolean highlighted = highlight != null && highlight.colorIndex == tile.owner;
+			int maxTileAge = ((HistoryGroup) game.groups.get(tile.owner)).maxTileAge;
+			float cell = BoardGeometry.readFloatState(cellSize);
+			float tileWidth = BoardGeometry.readFloat(tileSize);
+			float hexRadius = BoardGeometry.readFloatOffset(radius);
+			long baseColor = ((j0.s_2) GameColors.playerColors.get(tile.owner)).a;
+			long fillColor = BoardGeometry.shadeColor(maxTileAge, tile.level, baseColor);
+			PointF center = BoardGeometry.tileCenter(tile, cell, tileWidth, hexRadius);
+			// When the base colour compares equal to j0.s_2.l, the hexagon fill and outline are
+			// skipped, but markers, dots and edges are still drawn.
+			boolean unspecified = j0.s_2.c(baseColor, j0.s_2.l);
+			l0.h_2 fill = l0.h_2.I;
+			if (!unspecified) {
+				// Hexagon paths are cached per tile, so each tile key builds its path only on its
+				// first draw.
+				LinkedHashMap cache = BoardGeometry.tileCache;
+				Object cached = cache.get(tile);
+				if (cached == null) {
+					cached = BoardGeometry.hexagonPath(center, 1.0F * hexRadius);
+					cache.put(tile, cached);
+				}
+				j0.d0_2 hexagon = (j0.d0_2) cached;
+				l0.e_2.f(scope, hexagon, fillColor, fill);
+				l0.e_2.f(scope, hexagon, GameColors.outlineColor, new l0.i_2(2.0F, 0.0F, 0, 0, 30));
+			}
+
+			boolean fortress = tile.fortress;
+			if (fortress) {
+				j0.g_2 inner = BoardGeometry.hexagonPath(center, 0.77F * hexRadius);
+				l0.e_2.f(scope, inner, GameColors.wallColor, fill);
+				// clip to the inner hexagon and transform around the tile centre while drawing the markers
+				l0.b_2 clipContext = scope.B();
+				long clipSize = clipContext.b();
+				clipContext.a().l();
+				clipContext.a.a.a().r(inner, 1);
+				long pivot = a3.g_2.y(center.x, center.y);
+				l0.b_2 transformContext = scope.B();
+				long transformSize = transformContext.b();
+				transformContext.a().l();
+				j0.p_2 canvas = transformContext.a.a.a();
+				canvas.q(i0.c_2.c(pivot), i0.c_2.d(pivot));
+				canvas.s();
+				canvas.q(-i0.c_2.c(pivot), -i0.c_2.d(pivot));
+				BoardGeometry.drawTileMarker(scope, center, 0.0F, hexRadius, fillColor);
+				// Markers are drawn at offsets 0, ±0.23r and ±0.46r, five in all.
+				for (int step = 1; step < 3; step++) {
+					float offset = step * hexRadius * 0.23F;
+					BoardGeometry.drawTileMarker(scope, center, offset, hexRadius, fillColor);
+					BoardGeometry.drawTileMarker(scope, center, -offset, hexRadius, fillColor);
+				}
+				transformContext.a().d();
+				transformContext.c(transformSize);
+				clipContext.a().d();
+				clipContext.c(clipSize);
+			}
+
+			int units = tile.units;
+			// Unit dots appear only for flagged tiles that hold at least one unit.
+			if (units > 0 && tile.flagged) {
+				BoardGeometry.drawUnitDots(scope, units, mirrored, hexRadius, tile.active, center);
+			}
+
+			long edgeBase;
+			float edgeAlpha;
+			if (highlighted) {
+				edgeBase = j0.s_2.f;
+				edgeAlpha = 0.9F;
+			} else {
+				edgeBase = j0.s_2.c;
+				edgeAlpha = 0.5F;
+			}
+			long edgeColor = j0.s_2.b(edgeBase, edgeAlpha);
+			// Fortress tiles get no shine; others get a translucent stroke along vertices 4→5→0 at
+			// 93% of the radius.
+			if (!fortress) {
+				float inset = 0.93F * hexRadius;
+				long vertex4 = BoardGeometry.vertexOffset(4, center, inset);
+				long vertex5 = BoardGeometry.vertexOffset(5, center, inset);
+				long vertex0 = BoardGeometry.vertexOffset(0, center, inset);
+				long shine = j0.s_2.b(j0.s_2.f, 0.3F);
+				l0.e_2.d(scope, shine, vertex4, vertex5, 8.0F, 1, 480);
+				l0.e_2.d(scope, shine, vertex5, vertex0, 8.0F, 1, 480);
+			}
+
+			Set links = tile.links;
+			if (!links.isEmpty()) {
+				// Each link side becomes its own segment because moveTo starts a new contour. Side
+				// 5 wraps to vertex 0.
+				Iterable sortedLinks = q2.n_2.x1((Iterable) links);
+				float linkRadius = 0.78F * hexRadius;
+				j0.g_2 linkPath = androidx.compose.ui.graphics.a_2.d();
+				Path nativeLinkPath = linkPath.a;
+				for (Object value : sortedLinks) {
+					int side = ((Number) value).intValue();
+					int nextSide = side == 5 ? 0 : side + 1;
+					ArrayList cosines = BoardGeometry.hexCosines;
+					ArrayList sines = BoardGeometry.hexSines;
+					nativeLinkPath.moveTo(((Number) cosines.get(side)).floatValue() * linkRadius + center.x, ((Number) sines.get(side)).floatValue() * linkRadius + center.y);
+					linkPath.b(((Number) cosines.get(nextSide)).floatValue() * linkRadius + center.x, ((Number) sines.get(nextSide)).floatValue() * linkRadius + center.y);
+				}
+				nativeLinkPath.close();
+				l0.e_2.f(scope, linkPath, GameColors.wallColor, new l0.i_2(12.0F, 0.0F, 1, 1, 18));
+			}
+
+			List raised = tile.raisedEdges;
+			if (!raised.isEmpty()) {
+				// The top edge of the wall runs through the vertex of every raised edge, then one
+				// extra vertex one index past the value q2.n_2.o1 picks from raised.
+				ArrayList vertices = new ArrayList<>(q2.k_2.V0(raised));
+				for (Object value : raised) {
+					vertices.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) value).intValue(), center, hexRadius)));
+				}
+				ArrayList outline = q2.n_2.y1(vertices);
+				outline.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) q2.n_2.o1(raised)).intValue() + 1, center, hexRadius)));
+				// The wall face hangs 0.382 of the radius below its top edge.
+				float depth = 0.382F * hexRadius;
+				j0.g_2 wallPath = androidx.compose.ui.graphics.a_2.d();
+				Path nativeWallPath = wallPath.a;
+				int index = 0;
+				for (Object point : outline) {
+					int nextIndex = index + 1;
+					if (index < 0) {
+						t2.g_2.J0();
+						throw null;
+					}
+					long offset = ((i0.c_2) point).a;
+					if (index == 0) {
+						nativeWallPath.moveTo(i0.c_2.c(offset) + 1, i0.c_2.d(offset));
+					} else {
+						wallPath.b(i0.c_2.c(offset), i0.c_2.d(offset));
+					}
+					index = nextIndex;
+				}
+				// walk back along the lowered edge to close the wall face
+				Iterator reversed = q2.n_2.u1(outline).iterator();
+				while (reversed.hasNext()) {
+					long offset = ((i0.c_2) reversed.next()).a;
+					wallPath.b(i0.c_2.c(offset), i0.c_2.d(offset) + depth);
+				}
+				nativeWallPath.close();
+				l0.e_2.f(scope, wallPath, highlighted ? j0.s_2.b(edgeColor, 0.9F) : j0.s_2.b(fillColor, 0.7F), fill);
+			}
+
+			for (Object value : tile.borderEdges) {
+				int edge = ((Number) value).intValue();
+				// Raised edges already show a wall, so their border is drawn only when the tile is
+				// highlighted.
+				if (raised.contains(edge) && !highlighted) {
+					continue;
+				}
+				// Highlighted borders sit 5 px inside the hexagon and are 9 px wide instead of 3
+				// px.
+				float edgeRadius = (highlighted ? -5.0F : 0.0F) + hexRadius;
+				long start = BoardGeometry.vertexOffset(edge, center, edgeRadius);
+				int nextEdge = edge == 5 ? 0 : edge + 1;
+				l0.e_2.d(scope, edgeColor, start, BoardGeometry.vertexOffset(nextEdge, center, edgeRadius), highlighted ? 9.0F : 3.0F, 1, 480);
+			}
+		}
+
+		// units moving between tiles
+		for (Object groupItem : (List) BoardGeometry.readGroups(groups)) {
+			Group group = (Group) groupItem;
+			Tile attacker = group.attacker.toSnapshot();
+			PointF from = BoardGeometry.tileCenter(attacker, BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+			boolean active = attacker.active;
+			for (Object entryItem : group.targets.entrySet()) {
+				Map.Entry entry = (Map.Entry) entryItem;
+				// A target is skipped only when both the source tile and the target tile are
+				// invisible.
+				if (!group.attacker.visible && !((TileState) entry.getKey()).visible) {
+					continue;
+				}
+				PointF to = BoardGeometry.tileCenter(((TileState) entry.getKey()).toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+				float progress = group.progress;
+				// With progress 1 the dots sit on the source tile and with 0 on the target. For
+				// example, from.x 100, to.x 300 and progress 0.25 give x = 250.
+				float x = (from.x - to.x) * progress + to.x;
+				float y = (from.y - to.y) * progress + to.y;
+				PointF position = new PointF(x, y);
+				BoardGeometry.drawUnitDots(scope, ((Number) entry.getValue()).intValue(), false, BoardGeometry.readFloatOffset(radius), active, position);
+			}
+		}
+
+		GameResult state = this.state;
+		if (state != null) {
+			int damage = state.damage;
+			if (damage > 0) {
+				// The damage label is drawn only while labelOffset is positive. Its top edge moves
+				// up by that offset above a point 34 px over the tile centre.
+				if (((Number) labelOffset.getValue()).floatValue() > 0.0F) {
+					PointF labelCenter = BoardGeometry.tileCenter(state.tile.toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+					String text = "-" + damage;
+					long topLeft = a3.g_2.y(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
+					long fontSize = t2.f_2.e0(18);
+					long textColor = j0.s_2.g;
+					j0.h0_2 shadow = new j0.h0_2(j0.s_2.d, a3.g_2.y(20.0F, 20.0F), 16.0F);
+					d1.z_2 style = new d1.z_2(textColor, fontSize, shadow, 16769020);
+					long size = i0.f_2.c;
+					TextMeasurer measurer = textMeasurer;
+					d1.c_2 annotated = new d1.c_2(text);
+					int maxWidth;
+					int minWidth;
+					// size was just set to i0.f_2.c, so this branch is always taken. The text may
+					// use the space from topLeft to the canvas edge, with no minimum.
+					if (size == i0.f_2.c || Float.isNaN(i0.f_2.d(size))) {
+						maxWidth = t2.f_2.G0((float) Math.ceil(i0.f_2.d(scope.d()) - i0.c_2.c(topLeft)));
+						minWidth = 0;
+					} else {
+						minWidth = t2.f_2.G0((float) Math.ceil(i0.f_2.d(size)));
+						maxWidth = minWidth;
+					}
+					int maxHeight;
+					int minHeight;
+					if (size == i0.f_2.c || Float.isNaN(i0.f_2.b(size))) {
+						maxHeight = t2.f_2.G0((float) Math.ceil(i0.f_2.b(scope.d()) - i0.c_2.d(topLeft)));
+						minHeight = 0;
+					} else {
+						minHeight = t2.f_2.G0((float) Math.ceil(i0.f_2.b(size)));
+						maxHeight = minHeight;
+					}
+					long constraints = t2.g_2.b(minWidth, maxWidth, minHeight, maxHeight);
+					p1.i_2 layoutDirection = scope.getLayoutDirection();
+					q2.p_2 placeholders = q2.p_2.k;
+					i1.e_2 fontFamilyResolver = measurer.a;
+					d1.v_2 input = new d1.v_2(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, scope, layoutDirection, fontFamilyResolver, constraints);
+					t.d_2 layoutCache = measurer.b;
+					d1.w_2 cached;
+					// A cached layout is used unless there is no cache, no entry for this input,
+					// or cached.b.a.b() is true.
+					if (layoutCache == null || (cached = (d1.w_2) ((h1.a_2) layoutCache.a).a(new d1.f_2(input))) == null || cached.b.a.b()) {
+						cached = null;
+					}
+					d1.w_2 layout;
+					if (cached != null) {
+						d1.h_2 paragraph = cached.b;
+						long layoutSize = t2.g_2.F(constraints, t2.g_2.g((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
+						layout = new d1.w_2(input, paragraph, layoutSize);
+					} else {
+						d1.c_2 inputText = input.a;
+						d1.z_2 resolvedStyle = t2.g_2.D0(input.b, input.h);
+						p1.b_2 density = input.g;
+						i1.e_2 resolver = input.i;
+						List inputPlaceholders = input.c;
+						d1.j_2 intrinsics = new d1.j_2(inputText, resolvedStyle, inputPlaceholders, density, resolver);
+						long inputConstraints = input.j;
+						int layoutMinWidth = p1.a_2.j(inputConstraints);
+						boolean softWrap = input.e;
+						int overflow = input.f;
+						int layoutMaxWidth;
+						if ((softWrap || overflow == 2) && p1.a_2.d(inputConstraints)) {
+							layoutMaxWidth = p1.a_2.h(inputConstraints);
+						} else {
+							layoutMaxWidth = Integer.MAX_VALUE;
+						}
+						// Without soft wrap, overflow mode 2 limits the text to a single line.
+						int maxLines = !softWrap && overflow == 2 ? 1 : input.d;
+						int layoutWidth = layoutMinWidth != layoutMaxWidth ? t2.f_2.D((int) (float) Math.ceil(intrinsics.c()), layoutMinWidth, layoutMaxWidth) : layoutMaxWidth;
+						d1.h_2 paragraph = new d1.h_2(intrinsics, t2.g_2.c(layoutWidth, p1.a_2.g(inputConstraints), 5), maxLines, overflow == 2);
+						layout = new d1.w_2(input, paragraph,
+								t2.g_2.F(inputConstraints, t2.g_2.g((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e))));
+						// A freshly measured layout is stored so later frames with the same input
+						// can reuse it.
+						if (layoutCache != null) {
+							((h1.a_2) layoutCache.a).b(new d1.f_2(input), layout);
+						}
+					}
+					l0.b_2 context = scope.B();
+					long savedSize = context.b();
+					// The translation to topLeft and the optional clip are undone by the restore
+					// below, so later drawing keeps the original origin.
+					context.a().l();
+					float dx = i0.c_2.c(topLeft);
+					float dy = i0.c_2.d(topLeft);
+					l0.d_2 transform = context.a;
+					transform.a.a().q(dx, dy);
+					if (layout.a() && layout.a.f != 3) {
+						long layoutSize = layout.c;
+						transform.a(0.0F, 0.0F, (int) (layoutSize >> 32), p1.h_2.b(layoutSize), 1);
+					}
+					d1.h_2.a(layout.b, scope.B().a(), 0L, null, null, null, 3, 30);
+					context.a().d();
+					context.c(savedSize);
+				}
+			}
+		}
+
+		// Ordinals 0 and 4 point at every tile of the current player, and 3 at that player's tiles
+		// from game.tilesOf. Ordinal 2 points at one chosen tile, 5 and 6 at the bottom edge, and
+		// any other ordinal draws no pointer lines.
+		int ordinal = this.mode.ordinal();
+		Iterable targets;
+		computeTargets: {
+			ArrayList selected;
+			collectTiles: {
+				if (ordinal != 0) {
+					if (ordinal == 2) {
+						ArrayList candidates = new ArrayList<>();
+						for (Object item : items) {
+							Tile tile = (Tile) item;
+							// Candidates are the current player's active tiles holding exactly two
+							// units. The one with the lowest index wins.
+							if (tile.owner == game.current.colorIndex && tile.active && tile.units == 2) {
+								candidates.add(item);
+							}
+						}
+						Object best = null;
+						Iterator iterator = candidates.iterator();
+						if (iterator.hasNext()) {
+							best = iterator.next();
+							if (iterator.hasNext()) {
+								int bestIndex = ((Tile) best).index;
+								do {
+									Object candidate = iterator.next();
+									int candidateIndex = ((Tile) candidate).index;
+									if (bestIndex > candidateIndex) {
+										best = candidate;
+										bestIndex = candidateIndex;
+									}
+								} while (iterator.hasNext());
+							}
+						}
+						Tile first = (Tile) best;
+						if (first != null) {
+							PointF firstCenter = BoardGeometry.tileCenter(first, BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+							long anchor = a3.g_2.y(firstCenter.x, firstCenter.y);
+							// Two points sit 0.3 radius left and right of the tile centre and 20
+							// px below it.
+							float spread = BoardGeometry.readFloatOffset(radius) * 0.3F;
+							i0.c_2[] points = new i0.c_2[2];
+							float drop = 20;
+							points[0] = new i0.c_2(a3.g_2.y(i0.c_2.c(anchor) - spread, i0.c_2.d(anchor) + drop));
+							points[1] = new i0.c_2(a3.g_2.y(i0.c_2.c(anchor) + spread, i0.c_2.d(anchor) + drop));
+							targets = t2.g_2.q0(points);
+							break computeTargets;
+						}
+						// With no candidate, no pointer lines are drawn, though the board has
+						// already been drawn.
+						return Unit.INSTANCE;
+					}
+					if (ordinal == 3) {
+						ArrayList owned = game.tilesOf(game.current);
+						selected = new ArrayList<>(q2.k_2.V0(owned));
+						for (Object item : owned) {
+							selected.add(((TileState) item).toSnapshot());
+						}
+						break collectTiles;
+					}
+					if (ordinal != 4) {
+						i0.c_2 point;
+						if (ordinal != 5) {
+							if (ordinal != 6) {
+								return Unit.INSTANCE;
+							}
+							// Ordinal 6 points at 20% of the width on the bottom edge, and ordinal
+							// 5 at 80%.
+							point = new i0.c_2(a3.g_2.y(width * 0.2F, height));
+						} else {
+							point = new i0.c_2(a3.g_2.y(width * 0.8F, height));
+						}
+						targets = t2.g_2.p0(point);
+						break computeTargets;
+					}
+				}
+				selected = new ArrayList<>();
+				for (Object item : items) {
+					if (((Tile) item).owner == game.current.colorIndex) {
+						selected.add(item);
+					}
+				}
+			}
+			float cell = BoardGeometry.readFloatState(cellSize);
+			float tileWidth = BoardGeometry.readFloat(tileSize);
+			float hexRadius = BoardGeometry.readFloatOffset(radius);
+			ArrayList centers = new ArrayList<>(q2.k_2.V0(selected));
+			for (Object item : selected) {
+				PointF tileCenter = BoardGeometry.tileCenter((Tile) item, cell, tileWidth, hexRadius);
+				centers.add(new i0.c_2(a3.g_2.y(tileCenter.x, tileCenter.y)));
+			}
+			targets = centers;
+		}
+		// pointer lines from the middle of the canvas to each target
+		for (Object item : targets) {
+			long target = ((i0.c_2) item).a;
+			// Both the radius and the canvas centre use half = 2.
+			l0.e_2.d(scope, j0.s_2.f, a3.g_2.y(i0.f_2.d(scope.d()) / half, i0.f_2.b(scope.d()) / half), target, 8.0F, 2, 480);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,66 @@
+package app.board;
+
+import layouts.RowReceiver;
+
+/**
+ * Button label content. Both variants show the label and differ only in which bits of flags they
+ * forward to Label.
+ */
+public final class ButtonLabelContent extends support.LambdaBase implements functions.Fn3 {
+    public final int variant;
+    public final String label;
+    public final int flags;
+
+    public ButtonLabelContent(int flags, int variant, String label) {
+        super(3);
+        this.variant = variant;
+        this.label = label;
+        this.flags = flags;
+    }
+
+    @Override // functions.Fn3
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        lang.VoidValue unit = lang.VoidValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                content((RowReceiver) scope, (runtime.Composer) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                content((RowReceiver) scope, (runtime.Composer) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+    public final void content(RowReceiver scope, runtime.Composer composer, int changed) {
+        int variant = this.variant;
+        int flags = this.flags;
+        switch (variant) {
+            case 0:
+                core.Checks.checkParam(scope, "$this$Button");
+                // When changed reports nothing relevant as changed and the composer is skipping,
+                // the label is left as it was.
+                if ((changed & 81) == 16) {
+                    runtime.RealComposer impl = (runtime.RealComposer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Variant 0 forwards (flags >> 6) & 14. The other variant forwards (flags >> 3) &
+                // 14.
+                material.Label.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 6 & 14, 0, 131070);
+                return;
+            default:
+                core.Checks.checkParam(scope, "$this$Button");
+                if ((changed & 81) == 16) {
+                    runtime.RealComposer impl = (runtime.RealComposer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                material.Label.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 14, 0, 131070);
+                return;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.board;
+
+import androidx.compose.ui.platform.s0_2;
+
+import app.game.GameState;
+import app.game.SettingsStore;
+
+import java.time.Clock;
+import java.time.Instant;
+
+import k3.e1_2;
+import k3.m1_2;
+
+/**
+ * Holds the screen, zoom, tutorial, history and dialog state as flows. grid must be assigned
+ * before updateGameState runs.
+ */
+public final class GameViewModel extends androidx.lifecycle.i0_2 {
+    public int selectedIndex;
+    public int lastIndex;
+    public int stepIndex;
+    public GameState grid;
+    public m1_2 tickJob;
+    public m1_2 historyJob;
+    public m1_2 settingsJob;
+    public final SettingsStore prefStore;
+    public final kotlinx.coroutines.flow.k0_2 screenState;
+    public final kotlinx.coroutines.flow.k0_2 zoomLevel;
+    public final kotlinx.coroutines.flow.k0_2 zoomSteps;
+    public final kotlinx.coroutines.flow.k0_2 showExplanation;
+    public final kotlinx.coroutines.flow.k0_2 mode;
+    public final kotlinx.coroutines.flow.v_2 preferenceState;
+    public final e2.v_2 preferenceChanges;
+    public final kotlinx.coroutines.flow.k0_2 tutorialSteps;
+    public final kotlinx.coroutines.flow.k0_2 hintShown;
+    public final kotlinx.coroutines.flow.k0_2 overlayShown;
+    public final kotlinx.coroutines.flow.k0_2 tickState;
+    public final kotlinx.coroutines.flow.k0_2 historyProgress;
+    public final kotlinx.coroutines.flow.k0_2 dialogState;
+    public int zoom;
+
+    public GameViewModel(SettingsStore prefStore) {
+        super();
+        t2.f_2.v(prefStore, "prefStore");
+        this.prefStore = prefStore;
+        // The screen starts on GameSettings with zoomLevel 0, zoomSteps 1 and no explanation
+        // shown.
+        this.screenState = a3.g_2.x(GameScreen.GameSettings);
+        this.zoomLevel = a3.g_2.x(0);
+        this.zoomSteps = a3.g_2.x(1);
+        Boolean off = Boolean.FALSE;
+        this.showExplanation = a3.g_2.x(off);
+        this.mode = a3.g_2.x(Screen.None);
+        k3.y_2 scope = t2.f_2.g0(this);
+        kotlinx.coroutines.flow.c0_2 started = s0_2.F;
+        Boolean on = Boolean.TRUE;
+        this.preferenceState = t2.g_2.H0(prefStore.preference, scope, started, on);
+        this.preferenceChanges = new e2.v_2(this.preferenceState, 1);
+        this.tutorialSteps = a3.g_2.x(q2.k_2.d1(TutorialStep.values()));
+        this.hintShown = a3.g_2.x(off);
+        this.overlayShown = a3.g_2.x(off);
+        Instant instant = Clock.systemUTC().instant();
+        t2.f_2.u(instant, "systemUTC().instant()");
+        this.tickState = a3.g_2.x(new o3.a_2(instant));
+        // The history starts at length 100, progress 0 and stepSpeed 20. onCommand later
+        // overwrites the third field with zoom.
+        this.historyProgress = a3.g_2.x(new HistoryProgress(100, 0, 20));
+        this.dialogState = a3.g_2.x(null);
+        t2.g_2.m0(t2.f_2.g0(this), null, 0, new ViewModelTickLoop(this, null), 3);
+        // onCommand only doubles zoom below 64 and halves it above 2, so starting from 8 it stays
+        // one of 2, 4, 8, 16, 32 or 64.
+        this.zoom = 8;
+    }
+
+    /**
+     * Publishes the grid's current screen. If grid has never been assigned, the call fails instead
+     * of continuing.
+     */
+    public final void updateGameState() {
+        GameState grid = this.grid;
+        if (grid == null) {
+            t2.f_2.O0("grid");
+            throw null;
+        }
+        GameScreen screen = grid.currentScreen();
+        kotlinx.coroutines.flow.k0_2 screenState = this.screenState;
+        screenState.k(screen);
+        // The value just set is read back. Any screen other than Playing clears the grid
+        // selection.
+        if (screenState.getValue() != GameScreen.Playing) {
+            GameState current = this.grid;
+            if (current == null) {
+                t2.f_2.O0("grid");
+                throw null;
+            }
+            current.selection.k(null);
+        }
+    }
+
+    public final void onCommand(int i) {
+        androidx.activity.f_2.z(i, "command");
+        // commands are numbered from 1
+        if (i == 0) {
+            throw null;
+        }
+        // 1 shows history; 2 stops the history job and returns to settings; 3 doubles zoom; 4
+        // halves it. Other values change nothing here.
+        switch (i - 1) {
+            case 0:
+                showHistory();
+                break;
+            case 1: {
+                e1_2 job = this.historyJob;
+                if (job != null) {
+                    job.a(null);
+                }
+                this.screenState.k(GameScreen.GameSettings);
+                break;
+            }
+            case 2: {
+                int zoom = this.zoom;
+                if (zoom < 64) {
+                    this.zoom = zoom * 2;
+                }
+                break;
+            }
+            case 3: {
+                int zoom2 = this.zoom;
+                if (zoom2 > 2) {
+                    this.zoom = zoom2 / 2;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        // Every command, unknown ones included, republishes history progress with the current
+        // zoom, keeping length and progress.
+        kotlinx.coroutines.flow.k0_2 mutableStateFlow = this.historyProgress;
+        HistoryProgress value = (HistoryProgress) mutableStateFlow.getValue();
+        int zoom = this.zoom;
+        int length = value.length;
+        mutableStateFlow.k(new HistoryProgress(length, value.progress, zoom));
+    }
+
+    /**
+     * Switches to History first. The old history job, if any, gets a(null) before historyJob is
+     * replaced by a newly launched loop.
+     */
+    public final void showHistory() {
+        this.screenState.k(GameScreen.History);
+        e1_2 job = this.historyJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.historyJob = t2.g_2.m0(t2.f_2.g0(this), null, 0, new ViewModelHistoryLoop(this, null), 3);
+    }
+
+    /**
+     * Stops the settings job if one exists, then returns to GameSettings with the overlay hidden.
+     */
+    public final void closeSettings() {
+        e1_2 job = this.settingsJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.screenState.k(GameScreen.GameSettings);
+        this.overlayShown.k(Boolean.FALSE);
+    }
+
+    public final void setMode(Screen screen) {
+        this.mode.k(screen);
+    }
+}

@@ -1,0 +1,616 @@
+package app.board;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.media.MediaPlayer;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.j1_2;
+import androidx.compose.ui.platform.r0_2;
+import androidx.compose.ui.platform.s0_2;
+
+import common.EmptyValue;
+import common.NodeFactory;
+import common.PointerInputElement;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import measure.ComposableRestarter;
+
+import nl.bluevoid.hexgame.R;
+
+import runtime.CompoundKey;
+import runtime.LocalValues;
+import runtime.MutableValue;
+import runtime.NodeUpdater;
+import runtime.ReadableValue;
+import runtime.RestartScope;
+import runtime.SlotCursor;
+
+/**
+ * Composable game screen, its message card, and drawing helpers for a hexagonal board, sharing one
+ * table of hexagon corner angles with their sines and cosines.
+ */
+public abstract class HexBoardScreen {
+    public static final LinkedHashMap cache = new LinkedHashMap<>();
+    public static final ArrayList angles;
+    public static final ArrayList sines;
+    public static final ArrayList cosines;
+
+    // Corner angles of a hexagon, starting at the top corner, with their sines and cosines
+    static {
+        ArrayList list = new ArrayList<>(6);
+        for (int i = 0; i < 6; i++) {
+            // Corner i sits at i*60 degrees minus 90 degrees, so i=0 is -pi/2 (straight up, since
+            // y grows downward) and i=1 is -30 degrees.
+            list.add(Float.valueOf(i * 3.1415927F / 3 - 1.5707964F));
+        }
+        angles = list;
+        // Sized from angles so that sines, cosines and angles share index i for the same corner, 0
+        // to 5.
+        ArrayList sineList = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(angles));
+        for (Number angle : (ArrayList<Number>) angles) {
+            sineList.add(Float.valueOf((float) Math.sin(angle.floatValue())));
+        }
+        sines = sineList;
+        ArrayList angleList = angles;
+        ArrayList cosineList = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(angleList));
+        for (Number angle : (ArrayList<Number>) angleList) {
+            cosineList.add(Float.valueOf((float) Math.cos(angle.floatValue())));
+        }
+        cosines = cosineList;
+    }
+
+    public static final void GameScreen(final BoardStyle hexViewModel, runtime.Composer composer, final int changed) {
+        core.Checks.checkParam(hexViewModel, "hexViewModel");
+        runtime.RealComposer impl = (runtime.RealComposer) composer;
+        impl.startRestartGroup(-744134857);
+
+        // The game state can be null, so every read of current below is null-guarded.
+        final app.game.GameState current = (app.game.GameState) state.StateHooks.collect(hexViewModel.gameState, impl).getValue();
+
+        final Context context = (Context) impl.consume(r0_2.b);
+
+        // Each player is created only on the first composition, when the slot still holds the
+        // EMPTY marker. Later passes get the same instance back. Remembered slots match by
+        // position, so these blocks must keep their order.
+        impl.startReplaceableGroup(-492369756);
+        Object remembered = impl.rememberedValue();
+        EmptyValue empty = markers.Markers.EMPTY;
+        if (remembered == empty) {
+            remembered = MediaPlayer.create(context, R.raw.loss3);
+            ((MediaPlayer) remembered).setVolume(0.7f, 0.7f);
+            impl.updateRememberedValue(remembered);
+        }
+        impl.endGroup(false);
+        final MediaPlayer lossSound = (MediaPlayer) remembered;
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered2 = impl.rememberedValue();
+        if (remembered2 == empty) {
+            remembered2 = MediaPlayer.create(context, R.raw.success);
+            impl.updateRememberedValue(remembered2);
+        }
+        impl.endGroup(false);
+        final MediaPlayer successSound = (MediaPlayer) remembered2;
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered3 = impl.rememberedValue();
+        if (remembered3 == empty) {
+            remembered3 = MediaPlayer.create(context, R.raw.dud);
+            ((MediaPlayer) remembered3).setVolume(0.4f, 0.4f);
+            impl.updateRememberedValue(remembered3);
+        }
+        impl.endGroup(false);
+        final MediaPlayer dudSound = (MediaPlayer) remembered3;
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered4 = impl.rememberedValue();
+        if (remembered4 == empty) {
+            remembered4 = MediaPlayer.create(context, R.raw.move3);
+            ((MediaPlayer) remembered4).setVolume(0.3f, 0.3f);
+            impl.updateRememberedValue(remembered4);
+        }
+        impl.endGroup(false);
+        final MediaPlayer moveSound = (MediaPlayer) remembered4;
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered5 = impl.rememberedValue();
+        if (remembered5 == empty) {
+            remembered5 = MediaPlayer.create(context, R.raw.gather);
+            impl.updateRememberedValue(remembered5);
+        }
+        impl.endGroup(false);
+        final MediaPlayer gatherSound = (MediaPlayer) remembered5;
+
+        // Each conditional collect sits in its own replaceable group, so the slot layout stays
+        // consistent whether or not a game exists.
+        kotlinx.coroutines.flow.k0_2 battleFlow = current != null ? current.lastBattleTiles : null;
+        impl.startReplaceableGroup(1044615126);
+        ReadableValue battleState = battleFlow != null ? state.StateHooks.collect(battleFlow, impl) : null;
+        impl.endGroup(false);
+
+        collections.EmptyItems emptyList = collections.EmptyItems.INSTANCE;
+        List lastBattleTiles;
+        // With no game or a null value, an empty list stands in, so the painter always gets a
+        // list.
+        if (battleState == null || (lastBattleTiles = (List) battleState.getValue()) == null) {
+            lastBattleTiles = emptyList;
+        }
+
+        // black reads 1 until the flow emits.
+        final int black = ((Number) state.StateHooks.collectWithInitial(hexViewModel.black, 1, null, impl, 2).getValue()).intValue();
+
+        kotlinx.coroutines.flow.k0_2 historyFlow = current != null ? current.lastGroup : null;
+        impl.startReplaceableGroup(1044615287);
+        ReadableValue historyState = historyFlow != null ? state.StateHooks.collect(historyFlow, impl) : null;
+        impl.endGroup(false);
+
+        final app.game.HistoryGroup lastGroup = historyState != null ? (app.game.HistoryGroup) historyState.getValue() : null;
+
+        kotlinx.coroutines.flow.k0_2 moveFlow = current != null ? current.lastMoveGroup : null;
+        impl.startReplaceableGroup(1044615360);
+        ReadableValue moveState = moveFlow != null ? state.StateHooks.collect(moveFlow, impl) : null;
+        impl.endGroup(false);
+
+        final app.game.Group lastMoveGroup = moveState != null ? (app.game.Group) moveState.getValue() : null;
+
+        kotlinx.coroutines.flow.k0_2 resultFlow = current != null ? current.result : null;
+        impl.startReplaceableGroup(1044615431);
+        ReadableValue resultState = resultFlow != null ? state.StateHooks.collect(resultFlow, impl) : null;
+        impl.endGroup(false);
+
+        final app.game.GameResult result = resultState != null ? (app.game.GameResult) resultState.getValue() : null;
+
+        final boolean readyToMove = ((Boolean) state.StateHooks.collect(hexViewModel.readyToMove, impl).getValue()).booleanValue();
+
+        final Mode playMode = (Mode) state.StateHooks.collect(hexViewModel.playMode, impl).getValue();
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered6 = impl.rememberedValue();
+        if (remembered6 == empty) {
+            remembered6 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            impl.updateRememberedValue(remembered6);
+        }
+        impl.endGroup(false);
+        final MutableValue winDelay = (MutableValue) remembered6;
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered7 = impl.rememberedValue();
+        if (remembered7 == empty) {
+            remembered7 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            impl.updateRememberedValue(remembered7);
+        }
+        impl.endGroup(false);
+        final MutableValue replayDelay = (MutableValue) remembered7;
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered8 = impl.rememberedValue();
+        if (remembered8 == empty) {
+            remembered8 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            impl.updateRememberedValue(remembered8);
+        }
+        impl.endGroup(false);
+        final MutableValue clickDelay = (MutableValue) remembered8;
+
+        impl.startReplaceableGroup(1538166871);
+        final font.FontResolver fontResolver = (font.FontResolver) impl.consume(j1_2.h);
+        final units.ScreenDensity density = (units.ScreenDensity) impl.consume(j1_2.e);
+        final units.Direction direction = (units.Direction) impl.consume(j1_2.k);
+        // The text measurer is rebuilt whenever the font resolver, density or layout direction
+        // changes. The 8 is a fixed key.
+        Object[] keys = {fontResolver, density, direction, 8};
+        impl.startReplaceableGroup(-568225417);
+        boolean invalid = false;
+        // The keys are combined with |= rather than ||, so changed() runs for every key on every
+        // pass and each key keeps its own slot.
+        for (int i = 0; i < 4; i++) {
+            invalid |= impl.changed(keys[i]);
+        }
+        Object remembered9 = impl.rememberedValue();
+        if (invalid || remembered9 == empty) {
+            remembered9 = new text.TextMeasure(fontResolver, density, direction, 8);
+            impl.updateRememberedValue(remembered9);
+        }
+        impl.endGroup(false);
+        final text.TextMeasure textMeasure = (text.TextMeasure) remembered9;
+        impl.endGroup(false);
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered10 = impl.rememberedValue();
+        if (remembered10 == empty) {
+            remembered10 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            impl.updateRememberedValue(remembered10);
+        }
+        impl.endGroup(false);
+        final MutableValue particleTimer = (MutableValue) remembered10;
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered11 = impl.rememberedValue();
+        if (remembered11 == empty) {
+            remembered11 = state.StateHooks.mutableOf(emptyList);
+            impl.updateRememberedValue(remembered11);
+        }
+        impl.endGroup(false);
+        final MutableValue groupTiles = (MutableValue) remembered11;
+
+        impl.startReplaceableGroup(-492369756);
+        Object remembered12 = impl.rememberedValue();
+        if (remembered12 == empty) {
+            remembered12 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            impl.updateRememberedValue(remembered12);
+        }
+        impl.endGroup(false);
+        final MutableValue particlePhase = (MutableValue) remembered12;
+
+        lang.VoidValue unit = lang.VoidValue.INSTANCE;
+
+        // Keyed on a constant unit value, so recomposition never restarts it.
+        support.Support.disposableEffect(unit, new PlayersEffect(lossSound, dudSound, moveSound, gatherSound, successSound), impl);
+
+        // Restarts whenever lastMoveGroup changes.
+        support.Support.launchedEffect(lastMoveGroup, new MoveGroupEffect(lastMoveGroup, black, gatherSound, groupTiles, null), impl);
+
+        support.Support.launchedEffect(unit, new PhaseEffect(groupTiles, hexViewModel, particlePhase, null), impl);
+
+        // Restarts whenever result changes.
+        support.Support.launchedEffect(result, new ResultEffect(result, black, current, lossSound, dudSound, successSound, moveSound, groupTiles, particleTimer, clickDelay, null), impl);
+
+        Float phase = ((Number) particlePhase.getValue()).floatValue();
+        SlotCursor reader = impl.reader;
+        int group = reader.currentGroup;
+        // The group key is built from lastBattleTiles and the particle phase. A change in either
+        // makes the board a new group rather than an update of the old one.
+        Object reusedKey = core.GroupKeys.reuse(group < reader.groupEnd ? reader.auxAt(reader.groups, group) : null, lastBattleTiles, phase);
+        impl.startGroup(1044618188, 0, reusedKey == null ? new CompoundKey(lastBattleTiles, phase) : reusedKey, null);
+
+        // Without a game nothing is drawn, but the keyed group is still closed below.
+        if (current != null) {
+            support.ObjectHolder holder = new support.ObjectHolder();
+            ui.UiModifier boxModifier = androidx.compose.foundation.layout.b_2.b(ui.ModifierRoot.EMPTY);
+            layouts.TouchHandler touchHandler = new layouts.TouchHandler(holder, hexViewModel, groupTiles, winDelay, replayDelay, clickDelay, 1);
+            core.Checks.checkParam(boxModifier, "<this>");
+
+            ui.UiModifier modifier = state.StateHooks.pointerInput(boxModifier, new PointerInputElement(touchHandler, 1, null));
+
+            androidx.compose.foundation.a_2.a(modifier, new BoardPainter(lastBattleTiles, result, playMode, current, winDelay, replayDelay, clickDelay, lastGroup, readyToMove, groupTiles, textMeasure, particleTimer), impl, 0);
+
+            // Each tutorial step shows one message card. Any other ordinal opens an empty group
+            // and shows nothing.
+            switch (playMode.ordinal()) {
+                case 0:
+                    impl.startReplaceableGroup(1044622887);
+                    String message = "The " + current.player.colorName + " tiles are your tiles.";
+                    MessageRow(hexViewModel, message, null, impl, 8, 4);
+                    impl.endGroup(false);
+                    break;
+                case 1:
+                    impl.startReplaceableGroup(1044623493);
+                    MessageRow(hexViewModel, "Your goal is to win all the other tiles.", null, impl, 56, 4);
+                    impl.endGroup(false);
+                    break;
+                case 2:
+                    impl.startReplaceableGroup(1044623021);
+                    // Only this step passes extra content, the dot legend, under the text.
+                    MessageRow(hexViewModel, "Every tile starts with 2 units,\nshown as white dots.\n\nOther dot colors:", LegendContent.dotLegend, impl, 440, 0);
+                    impl.endGroup(false);
+                    break;
+                case 3:
+                    impl.startReplaceableGroup(1044623614);
+                    MessageRow(hexViewModel, "Tap a tile to battle it.\n\nYou win when your tiles next to it\nhave more units.", null, impl, 56, 4);
+                    impl.endGroup(false);
+                    break;
+                case 4:
+                    impl.startReplaceableGroup(1044623808);
+                    MessageRow(hexViewModel, "Tap one of your tiles to move units to it.\n\nThat can increase your battle strength.", null, impl, 56, 4);
+                    impl.endGroup(false);
+                    break;
+                case 5:
+                    impl.startReplaceableGroup(1044624093);
+                    MessageRow(hexViewModel, "Press 'End turn' when you are done battling.\n\nA unit will be added for every tile,\nuntil all your tiles have 5 or more units.\n\nAfter your turn the other colors battle.", null, impl, 56, 4);
+                    impl.endGroup(false);
+                    break;
+                case 6:
+                    impl.startReplaceableGroup(1044623977);
+                    MessageRow(hexViewModel, "'How to play'\nshows more details.", null, impl, 56, 4);
+                    impl.endGroup(false);
+                    break;
+                case 7:
+                    impl.startReplaceableGroup(1044624418);
+                    MessageRow(hexViewModel, "Have Fun!", null, impl, 56, 4);
+                    impl.endGroup(false);
+                    break;
+                default:
+                    impl.startReplaceableGroup(1044624477);
+                    impl.endGroup(false);
+                    break;
+            }
+        }
+        // Closes the keyed group opened before the null check.
+        impl.endGroup(false);
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // Lets the runtime re-run GameScreen with the same arguments when its state is
+            // invalidated.
+            scope.updateScope = new GameScreenRestarter(hexViewModel, changed, 0);
+        }
+    }
+
+    /**
+     * A full-size box whose background takes clicks through BoardLambdas.ignoreClick. It holds a
+     * white rounded card with the message, optional extra content, and a row ending in "Ok". Bit
+     * value 4 of defaultMask marks content as omitted.
+     */
+    public static final void MessageRow(final BoardStyle viewModel, final String str, functions.Fn3 content, runtime.Composer composer, final int changed, final int defaultMask) {
+        runtime.RealComposer impl;
+        impl = (runtime.RealComposer) composer;
+        impl.startRestartGroup(1980979556);
+        // When the caller left content out, extra is null and no extra content is drawn.
+        final functions.Fn3 extra = (defaultMask & 4) != 0 ? null : content;
+        ui.UiModifier root = ui.ModifierRoot.EMPTY;
+        ui.UiModifier boxModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.d(root, BoardLambdas.ignoreClick));
+
+        ui.BoxAlignment alignment = s0_2.r;
+        impl.startReplaceableGroup(733328855);
+        measure.MeasureRule boxPolicy = layouts.BoxLayout.measurePolicy(alignment, false, impl);
+        impl.startReplaceableGroup(-1323940314);
+        int boxHash = impl.compoundKeyHash;
+        LocalValues boxLocals = impl.currentLocals();
+        nodes.UiNode.COMPANION.getClass();
+        NodeFactory factory = nodes.NodeFactories.constructor;
+        lambdas.ComposableBlock boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
+        // The node below must be built by a NodeApplier. Otherwise invalidApplier is called and
+        // this path ends there.
+        boolean validApplier = impl.applier instanceof runtime.NodeApplier;
+        if (!validApplier) {
+            support.Support.invalidApplier();
+            throw null;
+        }
+        // On first composition a new node is created. On later passes the existing node is reused
+        // and only updated.
+        impl.startNode();
+        if (impl.inserting) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        support.Support.update(impl, boxPolicy, nodes.NodeFactories.setMeasurePolicy);
+        support.Support.update(impl, boxLocals, nodes.NodeFactories.setLocals);
+        setters.Setter setHash = nodes.NodeFactories.setKeyHash;
+        // The key hash is written only on insert or when it differs from the remembered one.
+        if (impl.inserting || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(boxHash))) {
+            androidx.activity.f_2.A(boxHash, impl, boxHash, setHash);
+        }
+        boxContent.invoke(new NodeUpdater(impl), impl, 0);
+        impl.startReplaceableGroup(2058660585);
+
+        // The card has a white background with corner radius 8, inner padding 6, and a click that
+        // runs StyleClick for the viewModel.
+        ui.UiModifier padding = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(layouts.LayoutDefaults.baseModifier, graphics.ColorValues.white, shapes.RoundedShapes.rounded(8)), 6), new StyleClick(viewModel, 0));
+
+        ui.HorizontalAlignment horizontal = s0_2.w;
+        impl.startReplaceableGroup(-483455358);
+        measure.MeasureRule columnPolicy = layouts.ColumnLayout.measurePolicy(layouts.Arrangements.columnTop, horizontal, impl);
+        impl.startReplaceableGroup(-1323940314);
+        int columnHash = impl.compoundKeyHash;
+        LocalValues columnLocals = impl.currentLocals();
+        lambdas.ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(padding);
+        // validApplier is computed once for the box and reused here, since the applier is the same
+        // for the whole call.
+        if (!validApplier) {
+            support.Support.invalidApplier();
+            throw null;
+        }
+        impl.startNode();
+        if (impl.inserting) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        support.Support.update(impl, columnPolicy, nodes.NodeFactories.setMeasurePolicy);
+        support.Support.update(impl, columnLocals, nodes.NodeFactories.setLocals);
+        if (impl.inserting || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(columnHash))) {
+            androidx.activity.f_2.A(columnHash, impl, columnHash, setHash);
+        }
+        columnContent.invoke(new NodeUpdater(impl), impl, 0);
+        impl.startReplaceableGroup(2058660585);
+
+        // ((changed >> 3) & 14) passes the change bits of str into the position Label expects for
+        // its text argument.
+        material.Label.show(str, null, 0L, core.Checks.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, ((changed >> 3) & 14) | 3072, 0, 131062);
+        impl.startReplaceableGroup(-1206866109);
+        if (extra != null) {
+            // The extra content is invoked in column scope, so it stacks under the message.
+            extra.invoke(layouts.ColumnReceiver.INSTANCE, impl, ((changed >> 3) & 112) | 6);
+        }
+        impl.endGroup(false);
+        impl.startReplaceableGroup(693286680);
+        measure.MeasureRule rowPolicy = layouts.RowLayout.measurePolicy(layouts.Arrangements.rowStart, s0_2.s, impl);
+        impl.startReplaceableGroup(-1323940314);
+        int rowHash = impl.compoundKeyHash;
+        LocalValues rowLocals = impl.currentLocals();
+        lambdas.ComposableBlock rowContent = androidx.compose.ui.layout.a_2.j(root);
+        if (!validApplier) {
+            support.Support.invalidApplier();
+            throw null;
+        }
+        impl.startNode();
+        if (impl.inserting) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        support.Support.update(impl, rowPolicy, nodes.NodeFactories.setMeasurePolicy);
+        support.Support.update(impl, rowLocals, nodes.NodeFactories.setLocals);
+        if (impl.inserting || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(rowHash))) {
+            androidx.activity.f_2.A(rowHash, impl, rowHash, setHash);
+        }
+        rowContent.invoke(new NodeUpdater(impl), impl, 0);
+        impl.startReplaceableGroup(2058660585);
+
+        // Weight must be greater than zero. A weight of 1 gives this spacer the row's remaining
+        // width, which places "Ok" after it.
+        float weight = 1;
+        if (1.0f <= 0.0f) {
+            String message = new StringBuilder("invalid weight ").append(weight).append("; must be greater than zero").toString();
+            throw new IllegalArgumentException(message.toString());
+        }
+        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
+        root.then(layoutWeightElement);
+        androidx.compose.foundation.layout.a_2.b(layoutWeightElement, impl, 0);
+        material.Label.show("Ok  ", null, 0L, core.Checks.sp(18), null, font.TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131030);
+        androidx.activity.f_2.E(impl, false, true, false, false);
+        androidx.activity.f_2.E(impl, false, true, false, false);
+        impl.endGroup(false);
+        impl.endGroup(true);
+        impl.endGroup(false);
+        impl.endGroup(false);
+        // Lets the runtime re-run MessageRow with the same arguments, including the resolved
+        // extra.
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableRestarter(viewModel, str, extra, changed, defaultMask, 1);
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the held value is not a Number.
+     */
+    public static final float readFloat(MutableValue value) {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    public static final float readFloatOffset(MutableValue value) {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    public static final float readFloatState(MutableValue value) {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    /**
+     * Returns the held value cast to List, unchanged.
+     */
+    public static final List readList(MutableValue value) {
+        return (List) value.getValue();
+    }
+
+    // Outline of a hexagon around the center, starting at its top corner
+    public static final graphics.ShapePath hexagonPath(PointF center, float radius) {
+        graphics.ShapePath path = androidx.compose.ui.graphics.a_2.d();
+        float x = center.x;
+        float top = center.y - radius;
+        path.nativePath.moveTo(x, top);
+        // Corner 0 (the top) was placed by moveTo at center.y - radius. Corners 1 to 5 follow, and
+        // close() adds the edge back to the top. With radius 10 at (0,0), corner 1 is about (8.66,
+        // -5).
+        for (int i = 1; i < 6; i++) {
+            float centerX = center.x;
+            float cornerX = ((Number) cosines.get(i)).floatValue() * radius + centerX;
+            float centerY = center.y;
+            path.lineTo(cornerX, ((Number) sines.get(i)).floatValue() * radius + centerY);
+        }
+        path.nativePath.close();
+        return path;
+    }
+
+    // Vertical line with a thin dark line on its left side
+    public static final void drawBar(drawing.DrawTarget target, PointF center, float dx, float halfHeight, long color) {
+        // dx shifts the bar sideways from the tile center. The bar runs halfHeight above and below
+        // center.y.
+        float x = center.x + dx;
+        float y = center.y;
+        float top = y - halfHeight;
+        float bottom = y + halfHeight;
+        drawing.Draws.line(target, color, support.Support.offset(x, top), support.Support.offset(x, bottom), 4.0F, 0, 496);
+        long dark = graphics.ColorValues.dark;
+        float shadowX = x - 1.5F;
+        // Drawn after the 4-wide bar, so the 1-wide dark line stays visible 1.5 left of the bar's
+        // center.
+        drawing.Draws.line(target, dark, support.Support.offset(shadowX, top), support.Support.offset(shadowX, bottom), 1.0F, 0, 496);
+    }
+
+    // Draws the units of a tile as up to five dots on a ring, split into tens, fives and ones
+    public static final void drawUnits(drawing.DrawTarget target, int count, boolean large, float size, boolean startAtSide, PointF center) {
+        // The count is split into 10s, 5s and 1s in that order. For example, 27 gives
+        // [10,10,5,1,1] and 38 gives [10,10,10,5,1,1,1].
+        int tens = count / 10;
+        int fives = count % 10 / 5;
+        int ones = count % 5;
+        ArrayList list = new ArrayList<>();
+        int index = 0;
+        for (int i = 0; i < tens; i++) {
+            list.add(Integer.valueOf(10));
+        }
+        for (int i = 0; i < fives; i++) {
+            list.add(Integer.valueOf(5));
+        }
+        for (int i = 0; i < ones; i++) {
+            list.add(Integer.valueOf(1));
+        }
+        // At most five dots are drawn, taken from the front of the list, so larger values are
+        // kept. With a count of 0 the loop never runs, so the division by shown is never reached.
+        int shown = Math.min(list.size(), 5);
+        float ringRadius = (large ? 0.5F : 0.3F) * size;
+        float rotation;
+        if (startAtSide) {
+            rotation = 0.0F;
+        } else {
+            // The first dot is drawn at the top, or at the right-hand side when startAtSide is
+            // set.
+            rotation = 1.5707964F;
+        }
+        float dotRadius = size / 8.0F;
+        for (; index < shown; index++) {
+            float x = center.x;
+            // Dots are spaced 2*pi/shown apart: three dots are 120 degrees apart, five are 72
+            // degrees apart.
+            double angle = index * (3.1415927F / shown * 2) - rotation;
+            float dotX = (float) Math.cos(angle) * ringRadius + x;
+            float y = center.y;
+            float dotY = (float) Math.sin(angle) * ringRadius + y;
+            int value = ((Number) list.get(index)).intValue();
+            // 10s use the highlight color, 5s use fiveDot, and everything else uses white.
+            long color = value != 5 ? value != 10 ? graphics.ColorValues.white : graphics.ColorValues.highlight : game.Palette.fiveDot;
+            long light = graphics.ColorValues.withAlpha(graphics.ColorValues.white, 0.6F);
+            float shadow = 3;
+            // The order sets the layering: a light copy shifted 3 up-left, a dark copy shifted 3
+            // down-right, then the colored dot on top.
+            drawing.Draws.circle(target, light, dotRadius, support.Support.offset(dotX - shadow, dotY - shadow), 120);
+            drawing.Draws.circle(target, graphics.ColorValues.withAlpha(graphics.ColorValues.dark, 0.6F), dotRadius, support.Support.offset(dotX + shadow, dotY + shadow), 120);
+            drawing.Draws.circle(target, graphics.ColorValues.withAlpha(color, 0.7F), dotRadius, support.Support.offset(dotX, dotY), 120);
+        }
+    }
+
+    /**
+     * Corner must be 0 to 5. Other values throw IndexOutOfBoundsException from the tables.
+     */
+    public static final long cornerOffset(int corner, PointF center, float radius) {
+        float x = center.x;
+        float cornerX = ((Number) cosines.get(corner)).floatValue() * radius + x;
+        float y = center.y;
+        return support.Support.offset(cornerX, ((Number) sines.get(corner)).floatValue() * radius + y);
+    }
+
+    // Blends the color towards white the further the index is in the sequence
+    public static final long shade(int total, int index, long color) {
+        // Total is floored at 16, so short sequences fade slowly. For total 10 and index 8,
+        // fraction = 1 - 0.05*8 = 0.6, and index 0 always gives 1.
+        float fraction = 1 - 0.8F / Math.max(total, 16) * index;
+        return graphics.ColorValues.withAlpha(androidx.compose.ui.graphics.a_2.h(color, graphics.ColorValues.white, fraction), 0.9F);
+    }
+
+    public static PointF tileCenter(game.Tile tile, float width, float height, float margin) {
+        core.Checks.checkParam(tile, "<this>");
+        // Shifted rows start half a width further left, so alternate rows interleave. For width 40
+        // and column 2, x is 100 when shifted and 120 otherwise.
+        float shift = tile.shifted ? width / 2 : width;
+        float x = width * tile.column + shift;
+        // Rows step by (height + margin) / 2 from a top offset of margin. For height 30, margin 10
+        // and row 3, y = 20*3 + 10 = 70.
+        float y = (height + margin) / 2.0F * tile.row + margin - 0.0F;
+        return new PointF(x, y);
+    }
+}

@@ -1,0 +1,16 @@
+package app.board;
+
+/**
+ * GameViewModel builds its initial tutorialSteps from values() in this declaration order.
+ */
+public enum TutorialStep {
+    OwnTiles,
+    Goal,
+    Dots,
+    Attack,
+    Gather,
+    EndTurn,
+    HowToPLay,
+    EnjoyTheGame,
+    Done
+}

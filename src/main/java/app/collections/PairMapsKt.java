@@ -1,0 +1,49 @@
+package app.collections;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.util.d_2;
+
+import t2.f_2;
+
+public abstract class PairMapsKt extends f_2 {
+
+    /**
+     * Builds a map from pair objects in list order. A later pair with the same key replaces the
+     * earlier value. No pairs returns a shared constant, and one pair returns a singleton map.
+     */
+    public static final Map pairsToMap(ArrayList arrayList) {
+        Object result;
+        int size = arrayList.size();
+        if (size != 0) {
+            if (size != 1) {
+                result = new LinkedHashMap(f_2.q0(arrayList.size()));
+                putPairs(arrayList, (LinkedHashMap) result);
+            } else {
+                d_2 pair = (d_2) arrayList.get(0);
+                f_2.v(pair, "pair");
+                Object singletonMap = Collections.singletonMap(pair.k, pair.l);
+                f_2.u(singletonMap, "singletonMap(pair.first, pair.second)");
+                return (Map) singletonMap;
+            }
+        } else {
+            result = q2.q_2.k;
+        }
+        return (Map) result;
+    }
+
+    /**
+     * Adds every pair in list order, so for duplicate keys the last value wins.
+     */
+    public static final void putPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
+        Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            d_2 pair = (d_2)iterator.next();
+            linkedHashMap.put(pair.k, pair.l);
+        }
+    }
+}

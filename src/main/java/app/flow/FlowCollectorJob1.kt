@@ -1,0 +1,18 @@
+package app.flow
+
+import app.state.ValueState
+
+private class FlowCollectorJob1(
+    private val source: FlowHolder,
+    private val state: ValueState,
+) {
+    /**
+     * The cast throws unless source is a FlowHolderImpl; each call collects into a fresh list.
+     */
+    suspend operator fun invoke() {
+        val colorIndex = state
+        val receiver = source
+        val list = ArrayList<Any>()
+        (receiver as FlowHolderImpl).flow.collect(StateListCollector(list, colorIndex, 1))
+    }
+}

@@ -1,0 +1,29 @@
+package app.game;
+
+import s.f_2;
+
+import t2.d_2;
+
+import v2.c_2;
+
+public final class DelegateContinuation extends c_2 {
+    public int label;
+    public final f_2 owner;
+    public Object result;
+
+    /**
+     * On resume, keeps the value, sets label's sign bit and calls owner.d again with this object.
+     */
+    @Override
+    public final Object g(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner.d(null, this);
+    }
+
+    public DelegateContinuation(f_2 owner, d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.game;
+
+import t2.d_2;
+
+import v2.c_2;
+
+public final class GridContinuation extends c_2 {
+    public final GameState grid;
+    public Object result;
+    public int label;
+    public GameState savedGrid;
+
+    /**
+     * On resume, stores the value, sets the sign bit of resultLabel and re-enters step with this
+     * object as the continuation.
+     */
+    @Override
+    public final Object g(Object obj) {
+        result = obj;
+        resultLabel |= Integer.MIN_VALUE;
+        return grid.step(null, 0, this);
+    }
+
+    public HistoryGroup savedGroup;
+    public int resultLabel;
+    public GridContinuation(GameState grid, d_2 completion) {
+        super(completion);
+        this.grid = grid;
+    }
+}

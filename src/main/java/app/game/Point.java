@@ -1,0 +1,38 @@
+package app.game;
+
+import androidx.activity.f_2;
+
+/**
+ * Grid coordinate value type. toString prints column as x and row as y.
+ */
+public final class Point {
+
+    public final int column;
+    public final int row;
+
+    public Point(int column, int row) {
+        this.column = column;
+        this.row = row;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Point)) return false;
+        Point that = ((Point)obj);
+        if (!(this.column == that.column)) return false;
+        if (!(this.row == that.row)) return false;
+        return true;
+    }
+
+    /**
+     * Example: column 3, row 4 gives 3*31+4 = 97.
+     */
+    @Override
+    public final int hashCode() {
+        return (column * 31) + row;
+    }
+
+    public final String toString() {
+        return f_2.x(new StringBuilder("Point(x=").append(this.column).append(", y="), this.row, ')');
+    }
+}

@@ -1,0 +1,33 @@
+package app.game;
+
+import t2.d_2;
+
+import v2.c_2;
+
+public final class TileContinuation extends c_2 {
+    public final GameState grid;
+    public Object result;
+    public int label;
+    public GameState savedGrid;
+    public HistoryGroup savedGroup;
+    public Tile savedTile;
+    public int savedRow;
+    public int savedColumn;
+    public int resultLabel;
+
+    /**
+     * On resume, stores the value, sets the sign bit of label and re-enters stepTile, passing this
+     * object as its continuation.
+     */
+    @Override
+    public final Object g(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return grid.stepTile(null, 0, 0, 0, this);
+    }
+
+    public TileContinuation(GameState grid, d_2 completion) {
+        super(completion);
+        this.grid = grid;
+    }
+}
