@@ -16,7 +16,7 @@ public final class PlaySoundEffect extends v2.h_2 implements z2.e_2 {
     public final MediaPlayer $player;
     public final e1_2 levelState;
 
-    public PlaySoundEffect(GameEvent gameEvent, int i, MediaPlayer mediaPlayer, e1_2 valueState, t2.d_2 completion) {
+    public PlaySoundEffect(GameEvent gameEvent, int i, MediaPlayer mediaPlayer, e1_2 valueState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = gameEvent;
         this.volume = i;
@@ -27,14 +27,14 @@ public final class PlaySoundEffect extends v2.h_2 implements z2.e_2 {
     @Override
     public final Object J(Object obj, Object obj2) {
         // Makes a fresh copy bound to the given completion, then runs it with Unit.
-        PlaySoundEffect effect = (PlaySoundEffect) b((k3.y_2) obj, (t2.d_2) obj2);
+        PlaySoundEffect effect = (PlaySoundEffect) b((k3.y_2) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.g(unit);
         return unit;
     }
 
     @Override
-    public final t2.d_2 b(Object obj, t2.d_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation completion) {
         return new PlaySoundEffect(this.state, this.volume, this.$player, this.levelState, completion);
     }
 

@@ -5,7 +5,7 @@ public final class ResultContinuation extends v2.c_2 {
     public int label;
     public final e2.u_2 viewModel;
 
-    public ResultContinuation(e2.u_2 collector, t2.d_2 completion) {
+    public ResultContinuation(e2.u_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = collector;
     }

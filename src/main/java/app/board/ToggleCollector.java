@@ -34,7 +34,7 @@ public final class ToggleCollector implements kotlinx.coroutines.flow.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, t2.d_2 continuation) {
+    public final Object d(Object obj, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = kind;
         switch (i) {

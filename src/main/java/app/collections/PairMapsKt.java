@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.util.d_2;
+import app.util.Pair;
 
 import t2.f_2;
 
@@ -24,9 +24,9 @@ public abstract class PairMapsKt extends f_2 {
                 result = new LinkedHashMap(f_2.q0(arrayList.size()));
                 putPairs(arrayList, (LinkedHashMap) result);
             } else {
-                d_2 pair = (d_2) arrayList.get(0);
+                Pair pair = (Pair) arrayList.get(0);
                 f_2.v(pair, "pair");
-                Object singletonMap = Collections.singletonMap(pair.k, pair.l);
+                Object singletonMap = Collections.singletonMap(pair.first, pair.second);
                 f_2.u(singletonMap, "singletonMap(pair.first, pair.second)");
                 return (Map) singletonMap;
             }
@@ -42,8 +42,8 @@ public abstract class PairMapsKt extends f_2 {
     public static final void putPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            d_2 pair = (d_2)iterator.next();
-            linkedHashMap.put(pair.k, pair.l);
+            Pair pair = (Pair)iterator.next();
+            linkedHashMap.put(pair.first, pair.second);
         }
     }
 }

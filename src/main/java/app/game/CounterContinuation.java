@@ -2,7 +2,7 @@ package app.game;
 
 import e2.u_2;
 
-import t2.d_2;
+import kotlin.coroutines.Continuation;
 
 import v2.c_2;
 
@@ -16,7 +16,7 @@ public final class CounterContinuation extends c_2 {
         label |= Integer.MIN_VALUE;
         return owner.d(null, this);
     }
-    public CounterContinuation(u_2 owner, d_2 completion) {
+    public CounterContinuation(u_2 owner, Continuation completion) {
         super(completion); this.owner = owner;
     }
 }

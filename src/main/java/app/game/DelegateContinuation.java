@@ -2,7 +2,7 @@ package app.game;
 
 import s.f_2;
 
-import t2.d_2;
+import kotlin.coroutines.Continuation;
 
 import v2.c_2;
 
@@ -21,7 +21,7 @@ public final class DelegateContinuation extends c_2 {
         return owner.d(null, this);
     }
 
-    public DelegateContinuation(f_2 owner, d_2 completion) {
+    public DelegateContinuation(f_2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.game;
 
-import t2.d_2;
+import kotlin.coroutines.Continuation;
 
 import v2.c_2;
 
@@ -23,7 +23,7 @@ public final class GridContinuation extends c_2 {
 
     public HistoryGroup savedGroup;
     public int resultLabel;
-    public GridContinuation(GameState grid, d_2 completion) {
+    public GridContinuation(GameState grid, Continuation completion) {
         super(completion);
         this.grid = grid;
     }

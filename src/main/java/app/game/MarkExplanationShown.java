@@ -4,7 +4,7 @@ import h2.a_2;
 
 import app.util.k_2;
 
-import t2.d_2;
+import kotlin.coroutines.Continuation;
 import t2.f_2;
 
 import v2.h_2;
@@ -17,7 +17,7 @@ import z2.e_2;
 public final class MarkExplanationShown extends h_2 implements e_2 {
     @Override
     public final Object J(Object preferences, Object completion) {
-        MarkExplanationShown lambda = (MarkExplanationShown) b((a_2) preferences, (d_2) completion);
+        MarkExplanationShown lambda = (MarkExplanationShown) b((a_2) preferences, (Continuation) completion);
         k_2 unit = k_2.a;
         lambda.g(unit);
         return unit;
@@ -26,7 +26,7 @@ public final class MarkExplanationShown extends h_2 implements e_2 {
     public Object editor;
 
     @Override
-    public final d_2 b(Object value, d_2 completion) {
+    public final Continuation b(Object value, Continuation completion) {
         MarkExplanationShown lambda = new MarkExplanationShown(completion);
         lambda.editor = value;
         return lambda;
@@ -44,7 +44,7 @@ public final class MarkExplanationShown extends h_2 implements e_2 {
         return k_2.a;
     }
 
-    public MarkExplanationShown(d_2 completion) {
+    public MarkExplanationShown(Continuation completion) {
         super(2, completion);
     }
 

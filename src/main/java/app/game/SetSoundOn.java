@@ -4,7 +4,7 @@ import h2.a_2;
 
 import app.util.k_2;
 
-import t2.d_2;
+import kotlin.coroutines.Continuation;
 import t2.f_2;
 
 import v2.h_2;
@@ -19,7 +19,7 @@ public final class SetSoundOn extends h_2 implements e_2 {
 
     @Override
     public final Object J(Object preferences, Object completion) {
-        SetSoundOn lambda = (SetSoundOn) b((a_2) preferences, (d_2) completion);
+        SetSoundOn lambda = (SetSoundOn) b((a_2) preferences, (Continuation) completion);
         k_2 unit = k_2.a;
         lambda.g(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class SetSoundOn extends h_2 implements e_2 {
      * editor.
      */
     @Override
-    public final d_2 b(Object value, d_2 completion) {
+    public final Continuation b(Object value, Continuation completion) {
         SetSoundOn lambda = new SetSoundOn(enabled, completion);
         lambda.editor = value;
         return lambda;
@@ -51,7 +51,7 @@ public final class SetSoundOn extends h_2 implements e_2 {
         return k_2.a;
     }
 
-    public SetSoundOn(boolean enabled, d_2 completion) {
+    public SetSoundOn(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }

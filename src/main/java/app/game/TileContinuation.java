@@ -1,6 +1,6 @@
 package app.game;
 
-import t2.d_2;
+import kotlin.coroutines.Continuation;
 
 import v2.c_2;
 
@@ -26,7 +26,7 @@ public final class TileContinuation extends c_2 {
         return grid.stepTile(null, 0, 0, 0, this);
     }
 
-    public TileContinuation(GameState grid, d_2 completion) {
+    public TileContinuation(GameState grid, Continuation completion) {
         super(completion);
         this.grid = grid;
     }

@@ -1,0 +1,4 @@
+package functions;
+
+public interface Fn0 extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface Fn2 extends kotlin.jvm.functions.Function2 {
+}

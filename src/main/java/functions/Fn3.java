@@ -1,0 +1,4 @@
+package functions;
+
+public interface Fn3 extends kotlin.jvm.functions.Function3 {
+}

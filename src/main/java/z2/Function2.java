@@ -1,0 +1,4 @@
+package z2;
+
+public interface Function2 extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,11 @@
+package z2;
+
+/** Function0 whose body is q(). */
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object q();
+
+    @Override
+    default Object invoke() {
+        return q();
+    }
+}
