@@ -17,7 +17,7 @@ import dispatch.DispatchMode;
 import encoding.EncodingFlags;
 import encoding.EncodingFormat;
 import encoding.EncodingZone;
-import encoding.OutputWriter;
+import androidx.compose.runtime.Composer;
 
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -65,7 +65,7 @@ import paint.Fill;
 import paint.FillProvider;
 import paint.UnspecifiedFill;
 
-import payload.Payload;
+import kotlin.jvm.functions.Function2;
 
 import providers.EntryProvider;
 import providers.InternalProvider;
@@ -94,9 +94,9 @@ public abstract class f_2 {
     /**
      * Writes the int before the payload, so a reader must take them back in that order.
      */
-    public static void A(int width, OutputWriter height, int index, Payload block) {
-        height.writeInt(width);
-        height.writePayload(index, block);
+    public static void A(int width, Composer height, int index, Function2 block) {
+        height.updateRememberedValue(width);
+        height.apply(index, block);
     }
 
     public static void B(DecorationElement node) {
@@ -118,13 +118,13 @@ public abstract class f_2 {
         Checks.requireParameter(flags, flagsName);
     }
 
-    public static void E(OutputWriter source, boolean first, boolean second, boolean third, boolean fourth) {
+    public static void E(Composer source, boolean first, boolean second, boolean third, boolean fourth) {
         // The four flags are written in argument order, and a reader must read them back in that
         // same order.
-        source.writeBoolean(first);
-        source.writeBoolean(second);
-        source.writeBoolean(third);
-        source.writeBoolean(fourth);
+        if (first) source.endNode(); else source.endReplaceableGroup();
+        if (second) source.endNode(); else source.endReplaceableGroup();
+        if (third) source.endNode(); else source.endReplaceableGroup();
+        if (fourth) source.endNode(); else source.endReplaceableGroup();
     }
 
     public static Iterator F() {

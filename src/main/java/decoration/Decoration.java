@@ -1,0 +1,5 @@
+package decoration;
+
+public interface Decoration {
+    int marker = 0;
+}

@@ -1,0 +1,4 @@
+package decoration;
+
+public interface DecorationElement extends Decoration {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+public interface NoArgFunction {
+    Object invoke();
+}

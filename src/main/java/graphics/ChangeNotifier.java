@@ -1,0 +1,5 @@
+package graphics;
+
+public interface ChangeNotifier {
+    void notifyChange(ChangeTarget target, int kind);
+}

@@ -1,0 +1,7 @@
+package layoutnode;
+
+import decoration.DecorationNode;
+
+public class DelegatingNode extends DecorationNode {
+    public DecorationNode delegate;
+}

@@ -1,0 +1,5 @@
+package layoutnode;
+
+public enum IntrinsicBound {
+    Min, Max
+}

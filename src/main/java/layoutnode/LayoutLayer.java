@@ -1,0 +1,14 @@
+package layoutnode;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import measure.IntrinsicContext;
+
+public class LayoutLayer implements IntrinsicContext {
+    public androidx.compose.ui.node.a_2 layoutNode;
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutNode.B;
+    }
+}

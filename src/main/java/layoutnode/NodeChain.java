@@ -1,0 +1,8 @@
+package layoutnode;
+
+import decoration.DecorationNode;
+
+public class NodeChain {
+    public DecorationNode head;
+    public DecorationNode tail;
+}

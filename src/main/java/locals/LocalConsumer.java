@@ -1,0 +1,5 @@
+package locals;
+
+public interface LocalConsumer {
+    LocalMap providedValues();
+}

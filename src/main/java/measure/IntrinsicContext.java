@@ -1,0 +1,7 @@
+package measure;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface IntrinsicContext {
+    LayoutDirection getLayoutDirection();
+}

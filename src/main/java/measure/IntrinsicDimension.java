@@ -1,0 +1,5 @@
+package measure;
+
+public enum IntrinsicDimension {
+    Width, Height
+}

@@ -1,0 +1,5 @@
+package measure;
+
+public enum IntrinsicMode {
+    Min, Max
+}

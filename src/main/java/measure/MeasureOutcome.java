@@ -1,0 +1,7 @@
+package measure;
+
+public interface MeasureOutcome {
+    int width();
+
+    int height();
+}

@@ -1,0 +1,7 @@
+package measure;
+
+import java.util.List;
+
+public interface MeasureRule {
+    MeasureOutcome measure(IntrinsicScope scope, List targets, long constraints);
+}

@@ -1,0 +1,5 @@
+package measure;
+
+public interface MeasureTarget {
+    PlacedItem measureWith(long constraints);
+}

@@ -1,0 +1,6 @@
+package measure;
+
+public class PlacedItem {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,6 @@
+package providers;
+
+import support.ProviderEntry;
+
+public class EntryProvider implements ProviderEntry {
+}

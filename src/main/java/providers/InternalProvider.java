@@ -1,0 +1,4 @@
+package providers;
+
+public class InternalProvider implements kotlinx.coroutines.internal.l_2 {
+}

@@ -1,0 +1,7 @@
+package threads;
+
+import tasks.Task;
+
+public interface ThreadRunner {
+    Object run(ThreadKind kind, Task task);
+}

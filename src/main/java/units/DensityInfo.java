@@ -1,0 +1,9 @@
+package units;
+
+public interface DensityInfo {
+    float toPx(float dp);
+
+    float fontScale();
+
+    float getDensity();
+}
