@@ -28,8 +28,8 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     public final kotlinx.coroutines.flow.k0_2 zoomLevel;
     public final kotlinx.coroutines.flow.k0_2 zoomSteps;
     public final kotlinx.coroutines.flow.k0_2 showExplanation;
-    public final kotlinx.coroutines.flow.k0_2 mode;
-    public final kotlinx.coroutines.flow.v_2 preferenceState;
+    public final kotlinx.coroutines.flow.k0_2 screen;
+    public final kotlinx.coroutines.flow.StateFlow preferenceState;
     public final e2.v_2 preferenceChanges;
     public final kotlinx.coroutines.flow.k0_2 tutorialSteps;
     public final kotlinx.coroutines.flow.k0_2 hintShown;
@@ -38,6 +38,31 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     public final kotlinx.coroutines.flow.k0_2 historyProgress;
     public final kotlinx.coroutines.flow.k0_2 dialogState;
     public int zoom;
+    // The same flows under the names the screens, the board and the game steps use.
+    public final kotlinx.coroutines.flow.k0_2 mode;
+    public final kotlinx.coroutines.flow.k0_2 playMode;
+    public final kotlinx.coroutines.flow.k0_2 colorIndex;
+    public final kotlinx.coroutines.flow.k0_2 level;
+    public final kotlinx.coroutines.flow.StateFlow soundOn;
+    public final e2.v_2 black;
+    public final kotlinx.coroutines.flow.k0_2 gameState;
+    public final kotlinx.coroutines.flow.k0_2 gridFlow;
+    public final kotlinx.coroutines.flow.k0_2 gridState;
+    public final kotlinx.coroutines.flow.k0_2 history;
+    public final kotlinx.coroutines.flow.k0_2 gridShown;
+    /** True while the player places a bridge. */
+    public final kotlinx.coroutines.flow.k0_2 muted = a3.g_2.x(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.k0_2 bridgeMode = muted;
+    /** False while the computer colours play their turn. */
+    public final kotlinx.coroutines.flow.k0_2 inputEnabled = a3.g_2.x(Boolean.TRUE);
+    public final kotlinx.coroutines.flow.k0_2 isEnabled = inputEnabled;
+    public final kotlinx.coroutines.flow.k0_2 readyToMove = inputEnabled;
+    public e1_2 gridJob;
+    public e1_2 stopJob;
+    // The board: columns, rows and the number of colours in play, the player's among them.
+    public int startWidth = 8;
+    public int startHeight = 10;
+    public int startMines = 4;
 
     public GameViewModel(SettingsStore prefStore) {
         super();
@@ -50,9 +75,9 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
         this.zoomSteps = a3.g_2.x(1);
         Boolean off = Boolean.FALSE;
         this.showExplanation = a3.g_2.x(off);
-        this.mode = a3.g_2.x(Screen.None);
-        k3.y_2 scope = t2.f_2.g0(this);
-        kotlinx.coroutines.flow.c0_2 started = s0_2.F;
+        this.screen = a3.g_2.x(Screen.None);
+        kotlinx.coroutines.CoroutineScope scope = t2.f_2.g0(this);
+        kotlinx.coroutines.flow.SharingStarted started = s0_2.F;
         Boolean on = Boolean.TRUE;
         this.preferenceState = t2.g_2.H0(prefStore.preference, scope, started, on);
         this.preferenceChanges = new e2.v_2(this.preferenceState, 1);
@@ -61,7 +86,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
         this.overlayShown = a3.g_2.x(off);
         Instant instant = Clock.systemUTC().instant();
         t2.f_2.u(instant, "systemUTC().instant()");
-        this.tickState = a3.g_2.x(new o3.a_2(instant));
+        this.tickState = a3.g_2.x(new app.history.HistoryEntry(instant));
         // The history starts at length 100, progress 0 and stepSpeed 20. onCommand later
         // overwrites the third field with zoom.
         this.historyProgress = a3.g_2.x(new HistoryProgress(100, 0, 20));
@@ -70,6 +95,19 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
         // onCommand only doubles zoom below 64 and halves it above 2, so starting from 8 it stays
         // one of 2, 4, 8, 16, 32 or 64.
         this.zoom = 8;
+        this.mode = this.playMode = this.tutorialSteps;
+        this.colorIndex = this.zoomLevel;
+        this.level = this.zoomSteps;
+        this.soundOn = this.preferenceState;
+        this.black = this.preferenceChanges;
+        this.gameState = this.gridFlow = this.gridState = this.dialogState;
+        this.history = this.tickState;
+        this.gridShown = this.hintShown;
+    }
+
+    /** The history replay's speed, in steps a second. */
+    public final int getPlaybackSpeed() {
+        return this.zoom;
     }
 
     /**
@@ -132,6 +170,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
                 break;
             }
             default:
+                runCommand(i);
                 break;
         }
         // Every command, unknown ones included, republishes history progress with the current
@@ -168,7 +207,35 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
         this.overlayShown.k(Boolean.FALSE);
     }
 
+    /**
+     * The screens' commands (GameScreens): from SET_LEVEL on they pick the level, from SET_COLOR
+     * on the colour; END_GAME asks the quit question; the others from 5 on run GameStepRunner's
+     * action command - 5.
+     */
+    public final void runCommand(int command) {
+        if (command >= GameScreens.SET_LEVEL) {
+            this.zoomSteps.k(command - GameScreens.SET_LEVEL);
+        } else if (command >= GameScreens.SET_COLOR) {
+            this.zoomLevel.k(command - GameScreens.SET_COLOR);
+        } else if (command == GameScreens.END_GAME) {
+            setMode(Screen.EndGame);
+        } else if (command >= 5) {
+            new GameStepRunner(this, command - 5).q();
+        }
+    }
+
+    /** The board takes no taps while busy: outside play, under a dialog or the tutorial. */
+    public final void onStateChanged(boolean enabled, GameScreen screenState, Screen screen, TutorialStep step, androidx.compose.runtime.MutableState busy) {
+        busy.setValue(!(enabled && screenState == GameScreen.Playing && screen == Screen.None && step == TutorialStep.Done));
+    }
+
+    /** The game's stop flag: shown on the board, and the screen follows the game. */
+    public final void stopGrid(boolean stopped) {
+        this.gridShown.k(stopped);
+        updateGameState();
+    }
+
     public final void setMode(Screen screen) {
-        this.mode.k(screen);
+        this.screen.k(screen);
     }
 }

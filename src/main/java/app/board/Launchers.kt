@@ -1,0 +1,30 @@
+package app.board
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+
+// The Java side starts the board's suspend functions as coroutines through these classes: each is
+// the block that runs one of them for a view model.
+
+private object Board : HexBoardScreen()
+
+abstract class BoardRoutine(private val block: suspend HexBoardScreen.() -> Unit) :
+    Function2<Any?, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        (block as Function2<HexBoardScreen, Continuation<Unit>, Any?>).invoke(Board, completion)
+}
+
+class ScopeLauncher(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ ScopeLauncher(viewModel) })
+class TrackIterationLoop(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ TrackIterationLoop(viewModel) })
+class MuteToggle(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ MuteToggle(viewModel) })
+class GridStopRoutine(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ GridStopRoutine(viewModel) })
+class ViewModelHistoryLoop(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ GridPlaybackLoop(viewModel) })
+class ViewModelTickLoop(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ ViewModelTickLoop(viewModel) })
+
+/** The stored settings' collectors: the explanation flag ends the tutorial, the sound flag is kept. */
+suspend fun HexBoardScreen.ViewModelTickLoop(viewModel: GameViewModel) = coroutineScope {
+    launch { viewModel.prefStore.explanationFlow.collect(ToggleCollector(viewModel, 0)) }
+    GridSyncLoop(viewModel)
+}
