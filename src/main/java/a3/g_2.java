@@ -14,8 +14,8 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static k0_2 x(Object value) {
-        return new k0_2(value);
+    public static <T> k0_2<T> x(T value) {
+        return new k0_2<>(value);
     }
 
     public static long y(float x, float y) {

@@ -25,15 +25,15 @@ public final class GameStepRunner extends a3.h_2 implements z2.a_2 {
         switch (action) {
             case 0:
                 k0_2 mutableStateFlow = ((GameViewModel) obj).mode;
-                Mode current = (Mode) mutableStateFlow.getValue();
+                TutorialStep current = (TutorialStep) mutableStateFlow.getValue();
                 int ordinal = current.ordinal();
-                Mode[] values = Mode.values();
+                TutorialStep[] values = TutorialStep.values();
                 // The current mode must not be the last Mode constant, or ordinal + 1 is out of
                 // range for values().
                 mutableStateFlow.k(values[ordinal + 1]);
                 // The new value is checked, so ScopeLauncher starts only on the step that enters
                 // Done.
-                if (mutableStateFlow.getValue() == Mode.Done) {
+                if (mutableStateFlow.getValue() == TutorialStep.Done) {
                     GameViewModel gameViewModel = (GameViewModel) obj;
                     t2.g_2.m0(t2.f_2.g0(gameViewModel), null, 0, new ScopeLauncher(gameViewModel, null), 3);
                 }
@@ -108,7 +108,7 @@ public final class GameStepRunner extends a3.h_2 implements z2.a_2 {
                 GameViewModel gameViewModel4 = (GameViewModel) obj;
                 // Mode is read before the grid is replaced, so the last constructor argument
                 // reflects the state before this rebuild.
-                if (gameViewModel4.mode.getValue() == Mode.Done) {
+                if (gameViewModel4.mode.getValue() == TutorialStep.Done) {
                     done = true;
                 }
                 // For example, zoomSteps 2 gives 2 * 7 + 50 = 64.

@@ -24,9 +24,9 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     public m1_2 historyJob;
     public m1_2 settingsJob;
     public final SettingsStore prefStore;
-    public final kotlinx.coroutines.flow.k0_2 screenState;
+    public final kotlinx.coroutines.flow.k0_2<GameScreen> screenState;
     public final kotlinx.coroutines.flow.k0_2 zoomLevel;
-    public final kotlinx.coroutines.flow.k0_2 zoomSteps;
+    public final kotlinx.coroutines.flow.k0_2<Integer> zoomSteps;
     public final kotlinx.coroutines.flow.k0_2 showExplanation;
     public final kotlinx.coroutines.flow.k0_2 screen;
     public final kotlinx.coroutines.flow.StateFlow preferenceState;
@@ -35,28 +35,28 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     public final kotlinx.coroutines.flow.k0_2 hintShown;
     public final kotlinx.coroutines.flow.k0_2 overlayShown;
     public final kotlinx.coroutines.flow.k0_2 tickState;
-    public final kotlinx.coroutines.flow.k0_2 historyProgress;
+    public final kotlinx.coroutines.flow.k0_2<HistoryProgress> historyProgress;
     public final kotlinx.coroutines.flow.k0_2 dialogState;
     public int zoom;
     // The same flows under the names the screens, the board and the game steps use.
-    public final kotlinx.coroutines.flow.k0_2 mode;
-    public final kotlinx.coroutines.flow.k0_2 playMode;
-    public final kotlinx.coroutines.flow.k0_2 colorIndex;
-    public final kotlinx.coroutines.flow.k0_2 level;
-    public final kotlinx.coroutines.flow.StateFlow soundOn;
+    public final kotlinx.coroutines.flow.k0_2<TutorialStep> mode;
+    public final kotlinx.coroutines.flow.k0_2<TutorialStep> playMode;
+    public final kotlinx.coroutines.flow.k0_2<Integer> colorIndex;
+    public final kotlinx.coroutines.flow.k0_2<Integer> level;
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> soundOn;
     public final e2.v_2 black;
-    public final kotlinx.coroutines.flow.k0_2 gameState;
-    public final kotlinx.coroutines.flow.k0_2 gridFlow;
-    public final kotlinx.coroutines.flow.k0_2 gridState;
-    public final kotlinx.coroutines.flow.k0_2 history;
-    public final kotlinx.coroutines.flow.k0_2 gridShown;
+    public final kotlinx.coroutines.flow.k0_2<GameState> gameState;
+    public final kotlinx.coroutines.flow.k0_2<GameState> gridFlow;
+    public final kotlinx.coroutines.flow.k0_2<GameState> gridState;
+    public final kotlinx.coroutines.flow.k0_2<app.history.HistoryEntry> history;
+    public final kotlinx.coroutines.flow.k0_2<Boolean> gridShown;
     /** True while the player places a bridge. */
-    public final kotlinx.coroutines.flow.k0_2 muted = a3.g_2.x(Boolean.FALSE);
-    public final kotlinx.coroutines.flow.k0_2 bridgeMode = muted;
+    public final kotlinx.coroutines.flow.k0_2<Boolean> muted = a3.g_2.x(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.k0_2<Boolean> bridgeMode = muted;
     /** False while the computer colours play their turn. */
-    public final kotlinx.coroutines.flow.k0_2 inputEnabled = a3.g_2.x(Boolean.TRUE);
-    public final kotlinx.coroutines.flow.k0_2 isEnabled = inputEnabled;
-    public final kotlinx.coroutines.flow.k0_2 readyToMove = inputEnabled;
+    public final kotlinx.coroutines.flow.k0_2<Boolean> inputEnabled = a3.g_2.x(Boolean.TRUE);
+    public final kotlinx.coroutines.flow.k0_2<Boolean> isEnabled = inputEnabled;
+    public final kotlinx.coroutines.flow.k0_2<Boolean> readyToMove = inputEnabled;
     public e1_2 gridJob;
     public e1_2 stopJob;
     // The board: columns, rows and the number of colours in play, the player's among them.

@@ -1,5 +1,6 @@
 package app.board
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.game.SetSoundOn
 
@@ -7,5 +8,5 @@ suspend fun HexBoardScreen.MuteToggle(viewModel: GameViewModel) {
     val prefStore = viewModel.prefStore
     // Stores the opposite of the current sound setting, toggling it.
     val soundOn = !viewModel.soundOn.value
-    prefStore.dataStore(prefStore.context).edit { it[SetSoundOn] = soundOn }
+    prefStore.getDataStore(prefStore.context).edit(SetSoundOn(soundOn, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -22,7 +22,7 @@ public final class PrefViewModelFactory implements androidx.lifecycle.k0_2 {
      * extras are ignored, and the call is answered the same way as a(cls).
      */
     @Override
-    public final androidx.lifecycle.i0_2 b(Class cls, j2.d_2 extras) {
+    public final androidx.lifecycle.i0_2 b(Class cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
         return a(cls);
     }
 }

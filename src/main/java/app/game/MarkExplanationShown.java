@@ -1,6 +1,6 @@
 package app.game;
 
-import h2.a_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.util.k_2;
 
@@ -17,7 +17,7 @@ import z2.e_2;
 public final class MarkExplanationShown extends h_2 implements e_2 {
     @Override
     public final Object J(Object preferences, Object completion) {
-        MarkExplanationShown lambda = (MarkExplanationShown) b((a_2) preferences, (Continuation) completion);
+        MarkExplanationShown lambda = (MarkExplanationShown) b((MutablePreferences) preferences, (Continuation) completion);
         k_2 unit = k_2.a;
         lambda.g(unit);
         return unit;
@@ -35,12 +35,12 @@ public final class MarkExplanationShown extends h_2 implements e_2 {
     @Override
     public final Object g(Object obj) {
         f_2.N0(obj);
-        a_2 preferences = (a_2)editor;
+        MutablePreferences preferences = (MutablePreferences)editor;
         SettingsStore.dataStoreProducer.getClass();
         // getClass throws NullPointerException when preferences is null, before any write.
         preferences.getClass();
         f_2.v(SettingsStore.explanationShownKey, "key");
-        preferences.b(SettingsStore.explanationShownKey, Boolean.TRUE);
+        preferences.set(SettingsStore.explanationShownKey, Boolean.TRUE);
         return k_2.a;
     }
 

@@ -1,6 +1,6 @@
 package app.game;
 
-import h2.a_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.util.k_2;
 
@@ -19,7 +19,7 @@ public final class SetSoundOn extends h_2 implements e_2 {
 
     @Override
     public final Object J(Object preferences, Object completion) {
-        SetSoundOn lambda = (SetSoundOn) b((a_2) preferences, (Continuation) completion);
+        SetSoundOn lambda = (SetSoundOn) b((MutablePreferences) preferences, (Continuation) completion);
         k_2 unit = k_2.a;
         lambda.g(unit);
         return unit;
@@ -41,13 +41,13 @@ public final class SetSoundOn extends h_2 implements e_2 {
     @Override
     public final Object g(Object obj) {
         f_2.N0(obj);
-        a_2 preferences = (a_2)editor;
+        MutablePreferences preferences = (MutablePreferences)editor;
         SettingsStore.dataStoreProducer.getClass();
         // getClass throws NullPointerException if preferences is null, so nothing is written in
         // that case.
         preferences.getClass();
         f_2.v(SettingsStore.soundOnKey, "key");
-        preferences.b(SettingsStore.soundOnKey, Boolean.valueOf(enabled));
+        preferences.set(SettingsStore.soundOnKey, Boolean.valueOf(enabled));
         return k_2.a;
     }
 

@@ -4,6 +4,7 @@ import a3.t_2;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.c0_2;
 
 import e2.i0_2;
@@ -14,8 +15,6 @@ import h.s0_2;
 import java.util.List;
 
 import k3.f0_2;
-import k3.n1_2;
-import k3.y_2;
 
 import nl.bluevoid.hexgame.MainActivity;
 
@@ -25,6 +24,8 @@ public final class SettingsStore {
     public final v_2 explanationFlow;
     public final g2.a_2 storeHolder;
     public final v_2 soundFlow;
+    public final v_2 preference;
+    public final v_2 settingsFlow;
     public static final g3.f_2[] storeDelegates;
 
     static {
@@ -40,8 +41,8 @@ public final class SettingsStore {
      * Both edit lambdas write through these shared key instances, and the strings name the stored
      * entries.
      */
-    public static final h2.d_2 explanationShownKey = new h2.d_2("explanationShown");
-    public static final h2.d_2 soundOnKey = new h2.d_2("soundOn");
+    public static final Preferences.Key explanationShownKey = new Preferences.Key("explanationShown");
+    public static final Preferences.Key soundOnKey = new Preferences.Key("soundOn");
 
     /**
      * Both flows read the same store: the second getDataStore call returns the instance the first
@@ -51,17 +52,18 @@ public final class SettingsStore {
         t2.f_2.v(context, "context");
         this.context = (Context)context;
         d1.r produceMigrations = d1.r.D;
-        kotlinx.coroutines.scheduling.c_2 dispatcher = f0_2.b;
-        n1_2 job = new n1_2(null);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = f0_2.b;
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         // Store work runs on this dispatcher under a fresh job.
-        kotlinx.coroutines.internal.b_2 scope = t2.f_2.b(t2.g_2.u0(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = t2.f_2.b(t2.g_2.u0(dispatcher, job));
         this.storeHolder = new g2.a_2(produceMigrations, scope);
 
-        kotlinx.coroutines.flow.e_2 flow = getDataStore((Context)context).a();
+        kotlinx.coroutines.flow.Flow flow = getDataStore((Context)context).a();
         this.explanationFlow = new v_2(flow, 2);
         flow = getDataStore((Context)context).a();
         this.soundFlow = new v_2(flow, 3);
+        this.preference = this.settingsFlow = this.soundFlow;
     }
 
     /**
@@ -82,7 +84,7 @@ public final class SettingsStore {
                     z2.c_2 fn = storeHolder.b;
                     t2.f_2.u(applicationContext, "applicationContext");
                     List migrations = (List)fn.U(applicationContext);
-                    y_2 scope = storeHolder.c;
+                    kotlinx.coroutines.CoroutineScope scope = storeHolder.c;
                     s0_2 contextProducer = new s0_2(applicationContext, 9, storeHolder);
                     t2.f_2.v(migrations, "migrations");
                     t2.f_2.v(scope, "scope");

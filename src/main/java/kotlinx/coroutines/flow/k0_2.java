@@ -8,34 +8,34 @@ import kotlin.coroutines.Continuation;
  * A MutableStateFlow under its R8 name, with k(value) for setValue; it hands every call on to a
  * real MutableStateFlow.
  */
-public final class k0_2 implements MutableStateFlow {
-    private final MutableStateFlow flow;
+public final class k0_2<T> implements MutableStateFlow<T> {
+    private final MutableStateFlow<T> flow;
 
-    public k0_2(Object value) {
+    public k0_2(T value) {
         this.flow = StateFlowKt.MutableStateFlow(value);
     }
 
-    public final void k(Object value) {
+    public final void k(T value) {
         flow.setValue(value);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return flow.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expect, Object update) {
+    public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);
     }
 
     @Override
-    public StateFlow getSubscriptionCount() {
+    public StateFlow<Integer> getSubscriptionCount() {
         return flow.getSubscriptionCount();
     }
 
@@ -45,22 +45,22 @@ public final class k0_2 implements MutableStateFlow {
     }
 
     @Override
-    public List getReplayCache() {
+    public List<T> getReplayCache() {
         return flow.getReplayCache();
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(T value, Continuation continuation) {
         return flow.emit(value, continuation);
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return flow.tryEmit(value);
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
+    public Object collect(FlowCollector<? super T> collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 }

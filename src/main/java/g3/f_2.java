@@ -1,0 +1,5 @@
+package g3;
+
+/** A delegated property of the settings store. */
+public interface f_2 {
+}
