@@ -2,6 +2,17 @@ package app.board;
 
 import android.graphics.Path;
 import android.graphics.PointF;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.TextLayoutCache;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import a3.Lambda;
 import app.game.GameColors;
@@ -9,9 +20,9 @@ import app.game.GameResult;
 import app.game.GameState;
 import app.game.Group;
 import app.game.HistoryGroup;
+import app.game.Tile2;
 import app.game.Tile;
-import app.game.TileState;
-import d1.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,7 +36,7 @@ import z2.Function1;
 public final class BoardRenderer extends Lambda implements Function1 {
 	public final List items;
 	public final GameResult state;
-	public final Mode mode;
+	public final TutorialStep mode;
 	public final GameState game;
 	public final e1_2 cellSize;
 	public final e1_2 tileSize;
@@ -36,7 +47,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 	public final TextMeasurer textMeasurer;
 	public final e1_2 labelOffset;
 
-	public BoardRenderer(List items, GameResult state, Mode mode, GameState game, e1_2 cellSize, e1_2 tileSize, e1_2 radius, HistoryGroup highlight, boolean mirrored, e1_2 groups, TextMeasurer textMeasurer, e1_2 labelOffset) {
+	public BoardRenderer(List items, GameResult state, TutorialStep mode, GameState game, e1_2 cellSize, e1_2 tileSize, e1_2 radius, HistoryGroup highlight, boolean mirrored, e1_2 groups, TextMeasurer textMeasurer, e1_2 labelOffset) {
 		super(1);
 		this.items = items;
 		this.state = state;
@@ -54,7 +65,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object receiver) {
-		l0.f_2 scope = (l0.f_2) receiver;
+		l0.f_2 scope = new l0.f_2((androidx.compose.ui.graphics.drawscope.DrawScope) receiver);
 		t2.f_2.v(scope, "$this$Canvas");
 		float width = i0.f_2.d(scope.d());
 		float height = i0.f_2.b(scope.d());
@@ -71,14 +82,14 @@ public final class BoardRenderer extends Lambda implements Function1 {
 		// the full items list.
 		ArrayList visible = new ArrayList<>();
 		for (Object item : items) {
-			if (!((Tile) item).hidden) {
+			if (!((Tile2) item).hidden) {
 				visible.add(item);
 			}
 		}
 		boolean mirrored = this.mirrored;
 		GameState game = this.game;
 		for (Object item : visible) {
-			Tile tile = (Tile) item;
+			Tile2 tile = (Tile2) item;
 			HistoryGroup highlight = this.highlight;
 			// A tile is highlighted when its owner matches the highlight group's colorIndex.
 			boolean highlighted = highlight != null && highlight.colorIndex == tile.owner;
@@ -102,14 +113,14 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					cached = BoardGeometry.hexagonPath(center, 1.0F * hexRadius);
 					cache.put(tile, cached);
 				}
-				j0.d0_2 hexagon = (j0.d0_2) cached;
+				androidx.compose.ui.graphics.Path hexagon = (androidx.compose.ui.graphics.Path) cached;
 				l0.e_2.f(scope, hexagon, fillColor, fill);
 				l0.e_2.f(scope, hexagon, GameColors.outlineColor, new l0.i_2(2.0F, 0.0F, 0, 0, 30));
 			}
 
 			boolean fortress = tile.fortress;
 			if (fortress) {
-				j0.g_2 inner = BoardGeometry.hexagonPath(center, 0.77F * hexRadius);
+				androidx.compose.ui.graphics.AndroidPath inner = BoardGeometry.hexagonPath(center, 0.77F * hexRadius);
 				l0.e_2.f(scope, inner, GameColors.wallColor, fill);
 				// clip to the inner hexagon and transform around the tile centre while drawing the markers
 				l0.b_2 clipContext = scope.B();
@@ -171,15 +182,15 @@ public final class BoardRenderer extends Lambda implements Function1 {
 				// 5 wraps to vertex 0.
 				Iterable sortedLinks = q2.n_2.x1((Iterable) links);
 				float linkRadius = 0.78F * hexRadius;
-				j0.g_2 linkPath = androidx.compose.ui.graphics.a_2.d();
-				Path nativeLinkPath = linkPath.a;
+				androidx.compose.ui.graphics.AndroidPath linkPath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.a_2.d();
+				Path nativeLinkPath = linkPath.getInternalPath();
 				for (Object value : sortedLinks) {
 					int side = ((Number) value).intValue();
 					int nextSide = side == 5 ? 0 : side + 1;
 					ArrayList cosines = BoardGeometry.hexCosines;
 					ArrayList sines = BoardGeometry.hexSines;
 					nativeLinkPath.moveTo(((Number) cosines.get(side)).floatValue() * linkRadius + center.x, ((Number) sines.get(side)).floatValue() * linkRadius + center.y);
-					linkPath.b(((Number) cosines.get(nextSide)).floatValue() * linkRadius + center.x, ((Number) sines.get(nextSide)).floatValue() * linkRadius + center.y);
+					linkPath.lineTo(((Number) cosines.get(nextSide)).floatValue() * linkRadius + center.x, ((Number) sines.get(nextSide)).floatValue() * linkRadius + center.y);
 				}
 				nativeLinkPath.close();
 				l0.e_2.f(scope, linkPath, GameColors.wallColor, new l0.i_2(12.0F, 0.0F, 1, 1, 18));
@@ -197,8 +208,8 @@ public final class BoardRenderer extends Lambda implements Function1 {
 				outline.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) q2.n_2.o1(raised)).intValue() + 1, center, hexRadius)));
 				// The wall face hangs 0.382 of the radius below its top edge.
 				float depth = 0.382F * hexRadius;
-				j0.g_2 wallPath = androidx.compose.ui.graphics.a_2.d();
-				Path nativeWallPath = wallPath.a;
+				androidx.compose.ui.graphics.AndroidPath wallPath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.a_2.d();
+				Path nativeWallPath = wallPath.getInternalPath();
 				int index = 0;
 				for (Object point : outline) {
 					int nextIndex = index + 1;
@@ -210,7 +221,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					if (index == 0) {
 						nativeWallPath.moveTo(i0.c_2.c(offset) + 1, i0.c_2.d(offset));
 					} else {
-						wallPath.b(i0.c_2.c(offset), i0.c_2.d(offset));
+						wallPath.lineTo(i0.c_2.c(offset), i0.c_2.d(offset));
 					}
 					index = nextIndex;
 				}
@@ -218,7 +229,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 				Iterator reversed = q2.n_2.u1(outline).iterator();
 				while (reversed.hasNext()) {
 					long offset = ((i0.c_2) reversed.next()).a;
-					wallPath.b(i0.c_2.c(offset), i0.c_2.d(offset) + depth);
+					wallPath.lineTo(i0.c_2.c(offset), i0.c_2.d(offset) + depth);
 				}
 				nativeWallPath.close();
 				l0.e_2.f(scope, wallPath, highlighted ? j0.s_2.b(edgeColor, 0.9F) : j0.s_2.b(fillColor, 0.7F), fill);
@@ -243,17 +254,17 @@ public final class BoardRenderer extends Lambda implements Function1 {
 		// units moving between tiles
 		for (Object groupItem : (List) BoardGeometry.readGroups(groups)) {
 			Group group = (Group) groupItem;
-			Tile attacker = group.attacker.toSnapshot();
+			Tile2 attacker = group.attacker.toSnapshot();
 			PointF from = BoardGeometry.tileCenter(attacker, BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
 			boolean active = attacker.active;
 			for (Object entryItem : group.targets.entrySet()) {
 				Map.Entry entry = (Map.Entry) entryItem;
 				// A target is skipped only when both the source tile and the target tile are
 				// invisible.
-				if (!group.attacker.visible && !((TileState) entry.getKey()).visible) {
+				if (!group.attacker.visible && !((Tile) entry.getKey()).visible) {
 					continue;
 				}
-				PointF to = BoardGeometry.tileCenter(((TileState) entry.getKey()).toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+				PointF to = BoardGeometry.tileCenter(((Tile) entry.getKey()).toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
 				float progress = group.progress;
 				// With progress 1 the dots sit on the source tile and with 0 on the target. For
 				// example, from.x 100, to.x 300 and progress 0.25 give x = 250.
@@ -276,11 +287,11 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					long topLeft = a3.g_2.y(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
 					long fontSize = t2.f_2.e0(18);
 					long textColor = j0.s_2.g;
-					j0.h0_2 shadow = new j0.h0_2(j0.s_2.d, a3.g_2.y(20.0F, 20.0F), 16.0F);
-					d1.z_2 style = new d1.z_2(textColor, fontSize, shadow, 16769020);
+					Shadow shadow = d1.z_2.shadow(j0.s_2.d, a3.g_2.y(20.0F, 20.0F), 16.0F);
+					TextStyle style = d1.z_2.a(textColor, fontSize, shadow, 16769020);
 					long size = i0.f_2.c;
 					TextMeasurer measurer = textMeasurer;
-					d1.c_2 annotated = new d1.c_2(text);
+					AnnotatedString annotated = d1.z_2.annotated(text);
 					int maxWidth;
 					int minWidth;
 					// size was just set to i0.f_2.c, so this branch is always taken. The text may
@@ -302,33 +313,33 @@ public final class BoardRenderer extends Lambda implements Function1 {
 						maxHeight = minHeight;
 					}
 					long constraints = t2.g_2.b(minWidth, maxWidth, minHeight, maxHeight);
-					p1.i_2 layoutDirection = scope.getLayoutDirection();
+					LayoutDirection layoutDirection = scope.getLayoutDirection();
 					q2.p_2 placeholders = q2.p_2.k;
-					i1.e_2 fontFamilyResolver = measurer.a;
-					d1.v_2 input = new d1.v_2(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, scope, layoutDirection, fontFamilyResolver, constraints);
-					t.d_2 layoutCache = measurer.b;
-					d1.w_2 cached;
+					FontFamily.Resolver fontFamilyResolver = d1.z_2.b(measurer);
+					TextLayoutInput input = d1.z_2.input(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, scope, layoutDirection, fontFamilyResolver, constraints);
+					TextLayoutCache layoutCache = (TextLayoutCache) d1.z_2.c(measurer);
+					TextLayoutResult cached;
 					// A cached layout is used unless there is no cache, no entry for this input,
 					// or cached.b.a.b() is true.
-					if (layoutCache == null || (cached = (d1.w_2) ((h1.a_2) layoutCache.a).a(new d1.f_2(input))) == null || cached.b.a.b()) {
+					if (layoutCache == null || (cached = layoutCache.get(input)) == null || cached.getMultiParagraph().getIntrinsics().getHasStaleResolvedFonts()) {
 						cached = null;
 					}
-					d1.w_2 layout;
+					TextLayoutResult layout;
 					if (cached != null) {
-						d1.h_2 paragraph = cached.b;
-						long layoutSize = t2.g_2.F(constraints, t2.g_2.g((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
-						layout = new d1.w_2(input, paragraph, layoutSize);
+						MultiParagraph paragraph = cached.getMultiParagraph();
+						long layoutSize = t2.g_2.F(constraints, t2.g_2.g((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight())));
+						layout = d1.z_2.result(input, paragraph, layoutSize);
 					} else {
-						d1.c_2 inputText = input.a;
-						d1.z_2 resolvedStyle = t2.g_2.D0(input.b, input.h);
-						p1.b_2 density = input.g;
-						i1.e_2 resolver = input.i;
-						List inputPlaceholders = input.c;
-						d1.j_2 intrinsics = new d1.j_2(inputText, resolvedStyle, inputPlaceholders, density, resolver);
-						long inputConstraints = input.j;
+						AnnotatedString inputText = input.getText();
+						TextStyle resolvedStyle = t2.g_2.D0(input.getStyle(), input.getLayoutDirection());
+						Density density = input.getDensity();
+						FontFamily.Resolver resolver = input.getFontFamilyResolver();
+						List inputPlaceholders = input.getPlaceholders();
+						MultiParagraphIntrinsics intrinsics = new MultiParagraphIntrinsics(inputText, resolvedStyle, inputPlaceholders, density, resolver);
+						long inputConstraints = d1.z_2.d(input);
 						int layoutMinWidth = p1.a_2.j(inputConstraints);
-						boolean softWrap = input.e;
-						int overflow = input.f;
+						boolean softWrap = input.getSoftWrap();
+						int overflow = d1.z_2.e(input);
 						int layoutMaxWidth;
 						if ((softWrap || overflow == 2) && p1.a_2.d(inputConstraints)) {
 							layoutMaxWidth = p1.a_2.h(inputConstraints);
@@ -336,15 +347,15 @@ public final class BoardRenderer extends Lambda implements Function1 {
 							layoutMaxWidth = Integer.MAX_VALUE;
 						}
 						// Without soft wrap, overflow mode 2 limits the text to a single line.
-						int maxLines = !softWrap && overflow == 2 ? 1 : input.d;
-						int layoutWidth = layoutMinWidth != layoutMaxWidth ? t2.f_2.D((int) (float) Math.ceil(intrinsics.c()), layoutMinWidth, layoutMaxWidth) : layoutMaxWidth;
-						d1.h_2 paragraph = new d1.h_2(intrinsics, t2.g_2.c(layoutWidth, p1.a_2.g(inputConstraints), 5), maxLines, overflow == 2);
-						layout = new d1.w_2(input, paragraph,
-								t2.g_2.F(inputConstraints, t2.g_2.g((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e))));
+						int maxLines = !softWrap && overflow == 2 ? 1 : input.getMaxLines();
+						int layoutWidth = layoutMinWidth != layoutMaxWidth ? t2.f_2.D((int) (float) Math.ceil(intrinsics.getMaxIntrinsicWidth()), layoutMinWidth, layoutMaxWidth) : layoutMaxWidth;
+						MultiParagraph paragraph = d1.z_2.paragraph(intrinsics, t2.g_2.c(layoutWidth, p1.a_2.g(inputConstraints), 5), maxLines, overflow == 2);
+						layout = d1.z_2.result(input, paragraph,
+								t2.g_2.F(inputConstraints, t2.g_2.g((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight()))));
 						// A freshly measured layout is stored so later frames with the same input
 						// can reuse it.
 						if (layoutCache != null) {
-							((h1.a_2) layoutCache.a).b(new d1.f_2(input), layout);
+							layoutCache.put(input, layout);
 						}
 					}
 					l0.b_2 context = scope.B();
@@ -356,11 +367,11 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					float dy = i0.c_2.d(topLeft);
 					l0.d_2 transform = context.a;
 					transform.a.a().q(dx, dy);
-					if (layout.a() && layout.a.f != 3) {
-						long layoutSize = layout.c;
+					if (layout.getHasVisualOverflow() && d1.z_2.e(layout.getLayoutInput()) != 3) {
+						long layoutSize = d1.z_2.f(layout);
 						transform.a(0.0F, 0.0F, (int) (layoutSize >> 32), p1.h_2.b(layoutSize), 1);
 					}
-					d1.h_2.a(layout.b, scope.B().a(), 0L, null, null, null, 3, 30);
+					d1.h_2.a(layout.getMultiParagraph(), scope.B().a(), 0L, null, null, null, 3, 30);
 					context.a().d();
 					context.c(savedSize);
 				}
@@ -379,7 +390,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					if (ordinal == 2) {
 						ArrayList candidates = new ArrayList<>();
 						for (Object item : items) {
-							Tile tile = (Tile) item;
+							Tile2 tile = (Tile2) item;
 							// Candidates are the current player's active tiles holding exactly two
 							// units. The one with the lowest index wins.
 							if (tile.owner == game.current.colorIndex && tile.active && tile.units == 2) {
@@ -391,10 +402,10 @@ public final class BoardRenderer extends Lambda implements Function1 {
 						if (iterator.hasNext()) {
 							best = iterator.next();
 							if (iterator.hasNext()) {
-								int bestIndex = ((Tile) best).index;
+								int bestIndex = ((Tile2) best).index;
 								do {
 									Object candidate = iterator.next();
-									int candidateIndex = ((Tile) candidate).index;
+									int candidateIndex = ((Tile2) candidate).index;
 									if (bestIndex > candidateIndex) {
 										best = candidate;
 										bestIndex = candidateIndex;
@@ -402,7 +413,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 								} while (iterator.hasNext());
 							}
 						}
-						Tile first = (Tile) best;
+						Tile2 first = (Tile2) best;
 						if (first != null) {
 							PointF firstCenter = BoardGeometry.tileCenter(first, BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
 							long anchor = a3.g_2.y(firstCenter.x, firstCenter.y);
@@ -424,7 +435,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 						ArrayList owned = game.tilesOf(game.current);
 						selected = new ArrayList<>(q2.k_2.V0(owned));
 						for (Object item : owned) {
-							selected.add(((TileState) item).toSnapshot());
+							selected.add(((Tile) item).toSnapshot());
 						}
 						break collectTiles;
 					}
@@ -446,7 +457,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 				}
 				selected = new ArrayList<>();
 				for (Object item : items) {
-					if (((Tile) item).owner == game.current.colorIndex) {
+					if (((Tile2) item).owner == game.current.colorIndex) {
 						selected.add(item);
 					}
 				}
@@ -456,7 +467,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 			float hexRadius = BoardGeometry.readFloatOffset(radius);
 			ArrayList centers = new ArrayList<>(q2.k_2.V0(selected));
 			for (Object item : selected) {
-				PointF tileCenter = BoardGeometry.tileCenter((Tile) item, cell, tileWidth, hexRadius);
+				PointF tileCenter = BoardGeometry.tileCenter((Tile2) item, cell, tileWidth, hexRadius);
 				centers.add(new i0.c_2(a3.g_2.y(tileCenter.x, tileCenter.y)));
 			}
 			targets = centers;

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.j1_2;
 import androidx.compose.ui.platform.r0_2;
 import androidx.compose.ui.platform.s0_2;
 
-import common.EmptyValue;
 import common.NodeFactory;
 import common.PointerInputElement;
 
@@ -21,13 +20,11 @@ import measure.ComposableRestarter;
 
 import nl.bluevoid.hexgame.R;
 
-import runtime.CompoundKey;
-import runtime.LocalValues;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableValue;
 import runtime.NodeUpdater;
 import runtime.ReadableValue;
-import runtime.RestartScope;
-import runtime.SlotCursor;
 
 /**
  * Composable game screen, its message card, and drawing helpers for a hexagonal board, sharing one
@@ -63,9 +60,9 @@ public abstract class HexBoardScreen {
         cosines = cosineList;
     }
 
-    public static final void GameScreen(final BoardStyle hexViewModel, runtime.Composer composer, final int changed) {
+    public static final void GameScreen(final GameViewModel hexViewModel, androidx.compose.runtime.Composer composer, final int changed) {
         core.Checks.checkParam(hexViewModel, "hexViewModel");
-        runtime.RealComposer impl = (runtime.RealComposer) composer;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-744134857);
 
         // The game state can be null, so every read of current below is null-guarded.
@@ -78,13 +75,13 @@ public abstract class HexBoardScreen {
         // position, so these blocks must keep their order.
         impl.startReplaceableGroup(-492369756);
         Object remembered = impl.rememberedValue();
-        EmptyValue empty = markers.Markers.EMPTY;
+        Object empty = markers.Markers.EMPTY;
         if (remembered == empty) {
             remembered = MediaPlayer.create(context, R.raw.loss3);
             ((MediaPlayer) remembered).setVolume(0.7f, 0.7f);
             impl.updateRememberedValue(remembered);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MediaPlayer lossSound = (MediaPlayer) remembered;
 
         impl.startReplaceableGroup(-492369756);
@@ -93,7 +90,7 @@ public abstract class HexBoardScreen {
             remembered2 = MediaPlayer.create(context, R.raw.success);
             impl.updateRememberedValue(remembered2);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MediaPlayer successSound = (MediaPlayer) remembered2;
 
         impl.startReplaceableGroup(-492369756);
@@ -103,7 +100,7 @@ public abstract class HexBoardScreen {
             ((MediaPlayer) remembered3).setVolume(0.4f, 0.4f);
             impl.updateRememberedValue(remembered3);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MediaPlayer dudSound = (MediaPlayer) remembered3;
 
         impl.startReplaceableGroup(-492369756);
@@ -113,7 +110,7 @@ public abstract class HexBoardScreen {
             ((MediaPlayer) remembered4).setVolume(0.3f, 0.3f);
             impl.updateRememberedValue(remembered4);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MediaPlayer moveSound = (MediaPlayer) remembered4;
 
         impl.startReplaceableGroup(-492369756);
@@ -122,7 +119,7 @@ public abstract class HexBoardScreen {
             remembered5 = MediaPlayer.create(context, R.raw.gather);
             impl.updateRememberedValue(remembered5);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MediaPlayer gatherSound = (MediaPlayer) remembered5;
 
         // Each conditional collect sits in its own replaceable group, so the slot layout stays
@@ -130,7 +127,7 @@ public abstract class HexBoardScreen {
         kotlinx.coroutines.flow.k0_2 battleFlow = current != null ? current.lastBattleTiles : null;
         impl.startReplaceableGroup(1044615126);
         ReadableValue battleState = battleFlow != null ? state.StateHooks.collect(battleFlow, impl) : null;
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
 
         collections.EmptyItems emptyList = collections.EmptyItems.INSTANCE;
         List lastBattleTiles;
@@ -146,27 +143,27 @@ public abstract class HexBoardScreen {
         kotlinx.coroutines.flow.k0_2 historyFlow = current != null ? current.lastGroup : null;
         impl.startReplaceableGroup(1044615287);
         ReadableValue historyState = historyFlow != null ? state.StateHooks.collect(historyFlow, impl) : null;
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
 
         final app.game.HistoryGroup lastGroup = historyState != null ? (app.game.HistoryGroup) historyState.getValue() : null;
 
         kotlinx.coroutines.flow.k0_2 moveFlow = current != null ? current.lastMoveGroup : null;
         impl.startReplaceableGroup(1044615360);
         ReadableValue moveState = moveFlow != null ? state.StateHooks.collect(moveFlow, impl) : null;
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
 
         final app.game.Group lastMoveGroup = moveState != null ? (app.game.Group) moveState.getValue() : null;
 
         kotlinx.coroutines.flow.k0_2 resultFlow = current != null ? current.result : null;
         impl.startReplaceableGroup(1044615431);
         ReadableValue resultState = resultFlow != null ? state.StateHooks.collect(resultFlow, impl) : null;
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
 
         final app.game.GameResult result = resultState != null ? (app.game.GameResult) resultState.getValue() : null;
 
         final boolean readyToMove = ((Boolean) state.StateHooks.collect(hexViewModel.readyToMove, impl).getValue()).booleanValue();
 
-        final Mode playMode = (Mode) state.StateHooks.collect(hexViewModel.playMode, impl).getValue();
+        final TutorialStep playMode = (TutorialStep) state.StateHooks.collect(hexViewModel.playMode, impl).getValue();
 
         impl.startReplaceableGroup(-492369756);
         Object remembered6 = impl.rememberedValue();
@@ -174,7 +171,7 @@ public abstract class HexBoardScreen {
             remembered6 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
             impl.updateRememberedValue(remembered6);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MutableValue winDelay = (MutableValue) remembered6;
 
         impl.startReplaceableGroup(-492369756);
@@ -183,7 +180,7 @@ public abstract class HexBoardScreen {
             remembered7 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
             impl.updateRememberedValue(remembered7);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MutableValue replayDelay = (MutableValue) remembered7;
 
         impl.startReplaceableGroup(-492369756);
@@ -192,13 +189,13 @@ public abstract class HexBoardScreen {
             remembered8 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
             impl.updateRememberedValue(remembered8);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MutableValue clickDelay = (MutableValue) remembered8;
 
         impl.startReplaceableGroup(1538166871);
-        final font.FontResolver fontResolver = (font.FontResolver) impl.consume(j1_2.h);
-        final units.ScreenDensity density = (units.ScreenDensity) impl.consume(j1_2.e);
-        final units.Direction direction = (units.Direction) impl.consume(j1_2.k);
+        final androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) impl.consume(j1_2.h);
+        final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) impl.consume(j1_2.e);
+        final androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) impl.consume(j1_2.k);
         // The text measurer is rebuilt whenever the font resolver, density or layout direction
         // changes. The 8 is a fixed key.
         Object[] keys = {fontResolver, density, direction, 8};
@@ -211,12 +208,12 @@ public abstract class HexBoardScreen {
         }
         Object remembered9 = impl.rememberedValue();
         if (invalid || remembered9 == empty) {
-            remembered9 = new text.TextMeasure(fontResolver, density, direction, 8);
+            remembered9 = new androidx.compose.ui.text.TextMeasurer(fontResolver, density, direction, 8);
             impl.updateRememberedValue(remembered9);
         }
-        impl.endGroup(false);
-        final text.TextMeasure textMeasure = (text.TextMeasure) remembered9;
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
+        final androidx.compose.ui.text.TextMeasurer textMeasure = (androidx.compose.ui.text.TextMeasurer) remembered9;
+        impl.endReplaceableGroup();
 
         impl.startReplaceableGroup(-492369756);
         Object remembered10 = impl.rememberedValue();
@@ -224,7 +221,7 @@ public abstract class HexBoardScreen {
             remembered10 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
             impl.updateRememberedValue(remembered10);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MutableValue particleTimer = (MutableValue) remembered10;
 
         impl.startReplaceableGroup(-492369756);
@@ -233,7 +230,7 @@ public abstract class HexBoardScreen {
             remembered11 = state.StateHooks.mutableOf(emptyList);
             impl.updateRememberedValue(remembered11);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MutableValue groupTiles = (MutableValue) remembered11;
 
         impl.startReplaceableGroup(-492369756);
@@ -242,16 +239,16 @@ public abstract class HexBoardScreen {
             remembered12 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
             impl.updateRememberedValue(remembered12);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         final MutableValue particlePhase = (MutableValue) remembered12;
 
         lang.VoidValue unit = lang.VoidValue.INSTANCE;
 
         // Keyed on a constant unit value, so recomposition never restarts it.
-        support.Support.disposableEffect(unit, new PlayersEffect(lossSound, dudSound, moveSound, gatherSound, successSound), impl);
+        support.Support.disposableEffect(unit, new MediaPlayerDisposable(lossSound, dudSound, moveSound, gatherSound, successSound), impl);
 
         // Restarts whenever lastMoveGroup changes.
-        support.Support.launchedEffect(lastMoveGroup, new MoveGroupEffect(lastMoveGroup, black, gatherSound, groupTiles, null), impl);
+        support.Support.launchedEffect(lastMoveGroup, new PlaySoundEffect(lastMoveGroup, black, gatherSound, groupTiles, null), impl);
 
         support.Support.launchedEffect(unit, new PhaseEffect(groupTiles, hexViewModel, particlePhase, null), impl);
 
@@ -259,23 +256,20 @@ public abstract class HexBoardScreen {
         support.Support.launchedEffect(result, new ResultEffect(result, black, current, lossSound, dudSound, successSound, moveSound, groupTiles, particleTimer, clickDelay, null), impl);
 
         Float phase = ((Number) particlePhase.getValue()).floatValue();
-        SlotCursor reader = impl.reader;
-        int group = reader.currentGroup;
         // The group key is built from lastBattleTiles and the particle phase. A change in either
         // makes the board a new group rather than an update of the old one.
-        Object reusedKey = core.GroupKeys.reuse(group < reader.groupEnd ? reader.auxAt(reader.groups, group) : null, lastBattleTiles, phase);
-        impl.startGroup(1044618188, 0, reusedKey == null ? new CompoundKey(lastBattleTiles, phase) : reusedKey, null);
+        impl.startMovableGroup(1044618188, impl.joinKey(lastBattleTiles, phase));
 
         // Without a game nothing is drawn, but the keyed group is still closed below.
         if (current != null) {
-            support.ObjectHolder holder = new support.ObjectHolder();
-            ui.UiModifier boxModifier = androidx.compose.foundation.layout.b_2.b(ui.ModifierRoot.EMPTY);
-            layouts.TouchHandler touchHandler = new layouts.TouchHandler(holder, hexViewModel, groupTiles, winDelay, replayDelay, clickDelay, 1);
+            kotlin.jvm.internal.Ref.LongRef holder = new kotlin.jvm.internal.Ref.LongRef();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.b(ui.ModifierRoot.EMPTY);
+            app.grid.GridEventHandler touchHandler = new app.grid.GridEventHandler(holder, hexViewModel, groupTiles, winDelay, replayDelay, clickDelay, 1);
             core.Checks.checkParam(boxModifier, "<this>");
 
-            ui.UiModifier modifier = state.StateHooks.pointerInput(boxModifier, new PointerInputElement(touchHandler, 1, null));
+            androidx.compose.ui.Modifier modifier = state.StateHooks.pointerInput(boxModifier, new PointerInputElement(touchHandler, 1, null));
 
-            androidx.compose.foundation.a_2.a(modifier, new BoardPainter(lastBattleTiles, result, playMode, current, winDelay, replayDelay, clickDelay, lastGroup, readyToMove, groupTiles, textMeasure, particleTimer), impl, 0);
+            androidx.compose.foundation.a_2.a(modifier, new BoardRenderer(lastBattleTiles, result, playMode, current, winDelay, replayDelay, clickDelay, lastGroup, readyToMove, groupTiles, textMeasure, particleTimer), impl, 0);
 
             // Each tutorial step shows one message card. Any other ordinal opens an empty group
             // and shows nothing.
@@ -284,57 +278,57 @@ public abstract class HexBoardScreen {
                     impl.startReplaceableGroup(1044622887);
                     String message = "The " + current.player.colorName + " tiles are your tiles.";
                     MessageRow(hexViewModel, message, null, impl, 8, 4);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     break;
                 case 1:
                     impl.startReplaceableGroup(1044623493);
                     MessageRow(hexViewModel, "Your goal is to win all the other tiles.", null, impl, 56, 4);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     break;
                 case 2:
                     impl.startReplaceableGroup(1044623021);
                     // Only this step passes extra content, the dot legend, under the text.
-                    MessageRow(hexViewModel, "Every tile starts with 2 units,\nshown as white dots.\n\nOther dot colors:", LegendContent.dotLegend, impl, 440, 0);
-                    impl.endGroup(false);
+                    MessageRow(hexViewModel, "Every tile starts with 2 units,\nshown as white dots.\n\nOther dot colors:", ButtonLambdas.cachedLambda, impl, 440, 0);
+                    impl.endReplaceableGroup();
                     break;
                 case 3:
                     impl.startReplaceableGroup(1044623614);
                     MessageRow(hexViewModel, "Tap a tile to battle it.\n\nYou win when your tiles next to it\nhave more units.", null, impl, 56, 4);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     break;
                 case 4:
                     impl.startReplaceableGroup(1044623808);
                     MessageRow(hexViewModel, "Tap one of your tiles to move units to it.\n\nThat can increase your battle strength.", null, impl, 56, 4);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     break;
                 case 5:
                     impl.startReplaceableGroup(1044624093);
                     MessageRow(hexViewModel, "Press 'End turn' when you are done battling.\n\nA unit will be added for every tile,\nuntil all your tiles have 5 or more units.\n\nAfter your turn the other colors battle.", null, impl, 56, 4);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     break;
                 case 6:
                     impl.startReplaceableGroup(1044623977);
                     MessageRow(hexViewModel, "'How to play'\nshows more details.", null, impl, 56, 4);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     break;
                 case 7:
                     impl.startReplaceableGroup(1044624418);
                     MessageRow(hexViewModel, "Have Fun!", null, impl, 56, 4);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     break;
                 default:
                     impl.startReplaceableGroup(1044624477);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     break;
             }
         }
         // Closes the keyed group opened before the null check.
-        impl.endGroup(false);
-        RestartScope scope = impl.endRestartGroup();
+        impl.endMovableGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime re-run GameScreen with the same arguments when its state is
             // invalidated.
-            scope.updateScope = new GameScreenRestarter(hexViewModel, changed, 0);
+            scope.updateScope(new ScreenContent(hexViewModel, changed, 0));
         }
     }
 
@@ -343,27 +337,27 @@ public abstract class HexBoardScreen {
      * white rounded card with the message, optional extra content, and a row ending in "Ok". Bit
      * value 4 of defaultMask marks content as omitted.
      */
-    public static final void MessageRow(final BoardStyle viewModel, final String str, functions.Fn3 content, runtime.Composer composer, final int changed, final int defaultMask) {
-        runtime.RealComposer impl;
-        impl = (runtime.RealComposer) composer;
+    public static final void MessageRow(final GameViewModel viewModel, final String str, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, final int changed, final int defaultMask) {
+        androidx.compose.runtime.ComposerImpl impl;
+        impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(1980979556);
         // When the caller left content out, extra is null and no extra content is drawn.
-        final functions.Fn3 extra = (defaultMask & 4) != 0 ? null : content;
-        ui.UiModifier root = ui.ModifierRoot.EMPTY;
-        ui.UiModifier boxModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.d(root, BoardLambdas.ignoreClick));
+        final kotlin.jvm.functions.Function3 extra = (defaultMask & 4) != 0 ? null : content;
+        androidx.compose.ui.Modifier root = ui.ModifierRoot.EMPTY;
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.d(root, EmptyContent.INSTANCE));
 
-        ui.BoxAlignment alignment = s0_2.r;
+        androidx.compose.ui.Alignment alignment = s0_2.r;
         impl.startReplaceableGroup(733328855);
-        measure.MeasureRule boxPolicy = layouts.BoxLayout.measurePolicy(alignment, false, impl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxLayout.measurePolicy(alignment, false, impl);
         impl.startReplaceableGroup(-1323940314);
-        int boxHash = impl.compoundKeyHash;
-        LocalValues boxLocals = impl.currentLocals();
+        int boxHash = impl.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
         nodes.UiNode.COMPANION.getClass();
         NodeFactory factory = nodes.NodeFactories.constructor;
         lambdas.ComposableBlock boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
         // The node below must be built by a NodeApplier. Otherwise invalidApplier is called and
         // this path ends there.
-        boolean validApplier = impl.applier instanceof runtime.NodeApplier;
+        boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             support.Support.invalidApplier();
             throw null;
@@ -371,7 +365,7 @@ public abstract class HexBoardScreen {
         // On first composition a new node is created. On later passes the existing node is reused
         // and only updated.
         impl.startNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
@@ -380,7 +374,7 @@ public abstract class HexBoardScreen {
         support.Support.update(impl, boxLocals, nodes.NodeFactories.setLocals);
         setters.Setter setHash = nodes.NodeFactories.setKeyHash;
         // The key hash is written only on insert or when it differs from the remembered one.
-        if (impl.inserting || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(boxHash))) {
+        if (impl.getInserting() || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(boxHash))) {
             androidx.activity.f_2.A(boxHash, impl, boxHash, setHash);
         }
         boxContent.invoke(new NodeUpdater(impl), impl, 0);
@@ -388,14 +382,14 @@ public abstract class HexBoardScreen {
 
         // The card has a white background with corner radius 8, inner padding 6, and a click that
         // runs StyleClick for the viewModel.
-        ui.UiModifier padding = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(layouts.LayoutDefaults.baseModifier, graphics.ColorValues.white, shapes.RoundedShapes.rounded(8)), 6), new StyleClick(viewModel, 0));
+        androidx.compose.ui.Modifier padding = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(layouts.LayoutDefaults.baseModifier, graphics.ColorValues.white, shapes.RoundedShapes.rounded(8)), 6), new GameStepRunner(viewModel, 0));
 
-        ui.HorizontalAlignment horizontal = s0_2.w;
+        androidx.compose.ui.Alignment.Horizontal horizontal = s0_2.w;
         impl.startReplaceableGroup(-483455358);
-        measure.MeasureRule columnPolicy = layouts.ColumnLayout.measurePolicy(layouts.Arrangements.columnTop, horizontal, impl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = layouts.ColumnLayout.measurePolicy(layouts.Arrangements.columnTop, horizontal, impl);
         impl.startReplaceableGroup(-1323940314);
-        int columnHash = impl.compoundKeyHash;
-        LocalValues columnLocals = impl.currentLocals();
+        int columnHash = impl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
         lambdas.ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(padding);
         // validApplier is computed once for the box and reused here, since the applier is the same
         // for the whole call.
@@ -404,14 +398,14 @@ public abstract class HexBoardScreen {
             throw null;
         }
         impl.startNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         support.Support.update(impl, columnPolicy, nodes.NodeFactories.setMeasurePolicy);
         support.Support.update(impl, columnLocals, nodes.NodeFactories.setLocals);
-        if (impl.inserting || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(columnHash))) {
+        if (impl.getInserting() || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(columnHash))) {
             androidx.activity.f_2.A(columnHash, impl, columnHash, setHash);
         }
         columnContent.invoke(new NodeUpdater(impl), impl, 0);
@@ -425,26 +419,26 @@ public abstract class HexBoardScreen {
             // The extra content is invoked in column scope, so it stacks under the message.
             extra.invoke(layouts.ColumnReceiver.INSTANCE, impl, ((changed >> 3) & 112) | 6);
         }
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
         impl.startReplaceableGroup(693286680);
-        measure.MeasureRule rowPolicy = layouts.RowLayout.measurePolicy(layouts.Arrangements.rowStart, s0_2.s, impl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = layouts.RowLayout.measurePolicy(layouts.Arrangements.rowStart, s0_2.s, impl);
         impl.startReplaceableGroup(-1323940314);
-        int rowHash = impl.compoundKeyHash;
-        LocalValues rowLocals = impl.currentLocals();
+        int rowHash = impl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         lambdas.ComposableBlock rowContent = androidx.compose.ui.layout.a_2.j(root);
         if (!validApplier) {
             support.Support.invalidApplier();
             throw null;
         }
         impl.startNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         support.Support.update(impl, rowPolicy, nodes.NodeFactories.setMeasurePolicy);
         support.Support.update(impl, rowLocals, nodes.NodeFactories.setLocals);
-        if (impl.inserting || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(rowHash))) {
+        if (impl.getInserting() || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(rowHash))) {
             androidx.activity.f_2.A(rowHash, impl, rowHash, setHash);
         }
         rowContent.invoke(new NodeUpdater(impl), impl, 0);
@@ -463,46 +457,46 @@ public abstract class HexBoardScreen {
         material.Label.show("Ok  ", null, 0L, core.Checks.sp(18), null, font.TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131030);
         androidx.activity.f_2.E(impl, false, true, false, false);
         androidx.activity.f_2.E(impl, false, true, false, false);
-        impl.endGroup(false);
-        impl.endGroup(true);
-        impl.endGroup(false);
-        impl.endGroup(false);
+        impl.endReplaceableGroup();
+        impl.endNode();
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
         // Lets the runtime re-run MessageRow with the same arguments, including the resolved
         // extra.
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableRestarter(viewModel, str, extra, changed, defaultMask, 1);
+            scope.updateScope(new ComposableRestarter(viewModel, str, extra, changed, defaultMask, 1));
         }
     }
 
     /**
      * Throws ClassCastException if the held value is not a Number.
      */
-    public static final float readFloat(MutableValue value) {
+    public static final float readFloat(androidx.compose.runtime.MutableState value) {
         return ((Number) value.getValue()).floatValue();
     }
 
-    public static final float readFloatOffset(MutableValue value) {
+    public static final float readFloatOffset(androidx.compose.runtime.MutableState value) {
         return ((Number) value.getValue()).floatValue();
     }
 
-    public static final float readFloatState(MutableValue value) {
+    public static final float readFloatState(androidx.compose.runtime.MutableState value) {
         return ((Number) value.getValue()).floatValue();
     }
 
     /**
      * Returns the held value cast to List, unchanged.
      */
-    public static final List readList(MutableValue value) {
+    public static final List readList(androidx.compose.runtime.MutableState value) {
         return (List) value.getValue();
     }
 
     // Outline of a hexagon around the center, starting at its top corner
-    public static final graphics.ShapePath hexagonPath(PointF center, float radius) {
-        graphics.ShapePath path = androidx.compose.ui.graphics.a_2.d();
+    public static final androidx.compose.ui.graphics.AndroidPath hexagonPath(PointF center, float radius) {
+        androidx.compose.ui.graphics.AndroidPath path = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.a_2.d();
         float x = center.x;
         float top = center.y - radius;
-        path.nativePath.moveTo(x, top);
+        path.getInternalPath().moveTo(x, top);
         // Corner 0 (the top) was placed by moveTo at center.y - radius. Corners 1 to 5 follow, and
         // close() adds the edge back to the top. With radius 10 at (0,0), corner 1 is about (8.66,
         // -5).
@@ -512,12 +506,12 @@ public abstract class HexBoardScreen {
             float centerY = center.y;
             path.lineTo(cornerX, ((Number) sines.get(i)).floatValue() * radius + centerY);
         }
-        path.nativePath.close();
+        path.getInternalPath().close();
         return path;
     }
 
     // Vertical line with a thin dark line on its left side
-    public static final void drawBar(drawing.DrawTarget target, PointF center, float dx, float halfHeight, long color) {
+    public static final void drawBar(androidx.compose.ui.graphics.drawscope.DrawScope target, PointF center, float dx, float halfHeight, long color) {
         // dx shifts the bar sideways from the tile center. The bar runs halfHeight above and below
         // center.y.
         float x = center.x + dx;
@@ -533,7 +527,7 @@ public abstract class HexBoardScreen {
     }
 
     // Draws the units of a tile as up to five dots on a ring, split into tens, fives and ones
-    public static final void drawUnits(drawing.DrawTarget target, int count, boolean large, float size, boolean startAtSide, PointF center) {
+    public static final void drawUnits(androidx.compose.ui.graphics.drawscope.DrawScope target, int count, boolean large, float size, boolean startAtSide, PointF center) {
         // The count is split into 10s, 5s and 1s in that order. For example, 27 gives
         // [10,10,5,1,1] and 38 gives [10,10,10,5,1,1,1].
         int tens = count / 10;
@@ -602,7 +596,7 @@ public abstract class HexBoardScreen {
         return graphics.ColorValues.withAlpha(androidx.compose.ui.graphics.a_2.h(color, graphics.ColorValues.white, fraction), 0.9F);
     }
 
-    public static PointF tileCenter(game.Tile tile, float width, float height, float margin) {
+    public static PointF tileCenter(app.game.Tile2 tile, float width, float height, float margin) {
         core.Checks.checkParam(tile, "<this>");
         // Shifted rows start half a width further left, so alternate rows interleave. For width 40
         // and column 2, x is 100 when shifted and 120 otherwise.

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
 import app.game.GameResult
 import app.game.Group
-import app.game.HexGrid
+import app.game.GameState as HexGrid
 import kotlinx.coroutines.delay
 
 suspend fun MediaPlaybackLoop(

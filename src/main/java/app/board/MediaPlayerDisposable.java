@@ -2,7 +2,7 @@ package app.board;
 
 import android.media.MediaPlayer;
 
-import t.r0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Creates no players itself. It only captures the five so that each call can hand them to a
@@ -26,7 +26,7 @@ public final class MediaPlayerDisposable extends a3.h_2 implements z2.c_2 {
 
     @Override
     public final Object U(Object obj) {
-        t2.f_2.v((r0_2) obj, "$this$DisposableEffect");
+        t2.f_2.v((DisposableEffectScope) obj, "$this$DisposableEffect");
         // Every call returns a new releaser over the same five player objects.
         return new MediaPlayerReleaser(this.player1, this.player2, this.player3, this.player4, this.player5);
     }

@@ -2,7 +2,7 @@ package app.board;
 
 import android.media.MediaPlayer;
 
-import app.game.GameEvent;
+import app.game.Group;
 import app.util.Unit;
 
 import t.e1_2;
@@ -11,12 +11,12 @@ import t.e1_2;
  * Plays a sound for an event and records that event in levelState.
  */
 public final class PlaySoundEffect extends v2.h_2 implements z2.e_2 {
-    public final GameEvent state;
+    public final Group state;
     public final int volume;
     public final MediaPlayer $player;
     public final e1_2 levelState;
 
-    public PlaySoundEffect(GameEvent gameEvent, int i, MediaPlayer mediaPlayer, e1_2 valueState, kotlin.coroutines.Continuation completion) {
+    public PlaySoundEffect(Group gameEvent, int i, MediaPlayer mediaPlayer, e1_2 valueState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = gameEvent;
         this.volume = i;
@@ -27,7 +27,7 @@ public final class PlaySoundEffect extends v2.h_2 implements z2.e_2 {
     @Override
     public final Object J(Object obj, Object obj2) {
         // Makes a fresh copy bound to the given completion, then runs it with Unit.
-        PlaySoundEffect effect = (PlaySoundEffect) b((k3.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        PlaySoundEffect effect = (PlaySoundEffect) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.g(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class PlaySoundEffect extends v2.h_2 implements z2.e_2 {
     @Override
     public final Object g(Object obj) {
         t2.f_2.N0(obj);
-        GameEvent event = this.state;
+        Group event = this.state;
         // The sound starts only when there is an event and the volume is above zero. A volume of
         // zero or less stays silent.
         if (event != null && ((float) this.volume) > 0.0f) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.game.Group
 import kotlinx.coroutines.delay
 
-suspend fun HexBoardScreen.ProgressTicker(
+suspend fun ProgressTicker(
     tracksFlow: MutableState<List<Group>>,
     viewModel: GameViewModel,
     totalFlow: MutableState<Float>
@@ -26,7 +26,7 @@ suspend fun HexBoardScreen.ProgressTicker(
                         track.target.strength += loss
 
                     // Update game state
-                    if (viewModel.screenState.value == GameState.Playing) {
+                    if (viewModel.screenState.value == GameScreen.Playing) {
                         viewModel.gridState.value?.refresh()
                     }
 

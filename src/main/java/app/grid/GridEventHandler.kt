@@ -7,10 +7,10 @@ import androidx.compose.ui.layout.Placeable
 import android.view.MotionEvent
 import app.board.GameScreen
 import app.board.GameViewModel
-import app.board.readFloat
-import app.board.readFloatOffset
-import app.board.readFloatState
-import app.board.readList
+import app.board.HexBoardScreen.readFloat
+import app.board.HexBoardScreen.readFloatOffset
+import app.board.HexBoardScreen.readFloatState
+import app.board.HexBoardScreen.readList
 import app.game.Point
 import app.history.HistoryEntry
 import app.state.ValueState
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 // kind 0 places the children of a box layout; any other kind handles touches on the hex grid.
-private class GridEventHandler(
+class GridEventHandler(
     private val placeablesOrDownTime: Serializable,
     private val measurablesOrViewModel: Any?,
     private val scopeOrLiveEvents: Any?,

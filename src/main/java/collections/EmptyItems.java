@@ -1,0 +1,21 @@
+package collections;
+
+import java.util.AbstractList;
+
+/** The shared empty list. */
+public final class EmptyItems extends AbstractList {
+    public static final EmptyItems INSTANCE = new EmptyItems();
+
+    private EmptyItems() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

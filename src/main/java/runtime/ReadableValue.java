@@ -1,0 +1,5 @@
+package runtime;
+
+/** A collected Compose State. */
+public interface ReadableValue extends androidx.compose.runtime.State {
+}
