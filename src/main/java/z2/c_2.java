@@ -1,7 +1,7 @@
 package z2;
 
 /** Function1 whose body is U(a). */
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object U(Object a);
 
     @Override

@@ -1,7 +1,7 @@
 package z2;
 
 /** Function2 whose body is J(a, b). */
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object J(Object a, Object b);
 
     @Override
