@@ -1,6 +1,8 @@
 package app.game;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.a_2;
+import androidx.compose.ui.unit.TextUnit;
 
 import j0.s_2;
 
@@ -20,6 +22,15 @@ public abstract class GameColors {
     public static final List playerColors;
     public static final long orangeColor;
     public static final long bridgeColor;
+    /** difficultyNames, also read as levelNames. */
+    public static final List<String> levelNames;
+    public static final long outlineColor;
+    public static final long wallColor;
+    // Read by Kotlin as Compose values, so boxed as Color and TextUnit.
+    public static final Color dialogColor;
+    public static final Color textColor;
+    public static final Color unitFiveColor;
+    public static final TextUnit titleFontSize;
 
     static {
         difficultyNames = g_2.q0(new String[]{"Chill", "Medium", "Hard", "Expert", "OMG"});
@@ -49,5 +60,12 @@ public abstract class GameColors {
         emptyColor = s_2.c;
         dividerSize = f_2.e0(24);
         highlightColor = s_2.b(s_2.f, 0.87f);
+        levelNames = difficultyNames;
+        outlineColor = s_2.b(s_2.c, 0.5f);
+        wallColor = s_2.d;
+        dialogColor = (Color) ComposeValues.color(s_2.b(s_2.d, 0.9f));
+        textColor = (Color) ComposeValues.color(s_2.f);
+        unitFiveColor = (Color) ComposeValues.color(s_2.j);
+        titleFontSize = (TextUnit) ComposeValues.sp(24);
     }
 }

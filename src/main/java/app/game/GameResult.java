@@ -10,8 +10,11 @@ public final class GameResult {
     public final int attackerLosses;
     public final int defenderLosses;
     public final boolean hasLosses;
-    public final List moves;
+    public final List<Group> moves;
     public final boolean win;
+    /** The defender and its losses, also read as tile and damage. */
+    public final Tile tile;
+    public final int damage;
     /**
      * Shorter form in which moves default to a shared constant list.
      */
@@ -82,6 +85,8 @@ public final class GameResult {
         this.defender = defender;
         this.attackerColor = attackerColor;
         this.moves = moves;
+        this.tile = defender;
+        this.damage = defenderLosses;
         // This reads win, so win must be assigned first. The flag is true when the attacker won or
         // the defender lost anything, e.g. a lost attack with defenderLosses 1.
         this.hasLosses = (defenderLosses > 0 || win);

@@ -13,12 +13,19 @@ public final class HistoryRecord {
     public final List gridRowsFlatten;
     public final GameResult result;
     public final List groupStats;
+    /** The same fields, also read as group, rows and stats. */
+    public final Group group;
+    public final List rows;
+    public final List stats;
     public HistoryRecord(Group moved, GameResult result, ArrayList gridRowsFlatten, List groupStats) {
         this.gridRowsFlatten = gridRowsFlatten;
         f_2.v(groupStats, "groupStats");
         this.moved = moved;
         this.result = result;
         this.groupStats = groupStats;
+        this.group = moved;
+        this.rows = gridRowsFlatten;
+        this.stats = groupStats;
     }
 
     @Override

@@ -106,6 +106,15 @@ public final class Tile {
         this.validNeighbors = inside;
     }
 
+    /** soldiers, also read as strength. */
+    public final int getStrength() {
+        return soldiers;
+    }
+
+    public final void setStrength(int strength) {
+        soldiers = strength;
+    }
+
     public final boolean isFull() {
         return this.color == this.playerCount;
     }

@@ -1,0 +1,172 @@
+package app.game
+
+import app.board.GameScreen
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.random.Random
+
+typealias HexGrid = GameState
+
+/**
+ * The board and its rules. A board of columns x rows tiles; the first colouredRows rows, less
+ * holes random tiles, are dealt round-robin to the player's colour and the first computers other
+ * colours, two units each; the rest stay empty. strength is the chance in percent that a computer
+ * colour plays each battle it can win.
+ */
+class GameState(
+    @JvmField val columns: Int,
+    @JvmField val rows: Int,
+    computers: Int,
+    private val strength: Int,
+    playerColor: Int,
+    holes: Int,
+    colouredRows: Int,
+) {
+    private val tiles: List<Tile>
+
+    /** One group per player colour, at the colour's index; colours not in play hold no tiles. */
+    @JvmField val groups: List<HistoryGroup>
+
+    /** The player's group, also read as current, currentGroup and initialCells. */
+    @JvmField val player: HistoryGroup
+    @JvmField val current: HistoryGroup
+    @JvmField val initialCells: HistoryGroup
+    val currentGroup get() = player
+
+    private val computerGroups: List<HistoryGroup>
+
+    /** The tile snapshots drawn, also read as gridRows. */
+    @JvmField val lastBattleTiles = a3.g_2.x(null)
+    val gridRows get() = lastBattleTiles
+
+    /** The highlighted group, also read as selection, selectedTile and cellsState. */
+    @JvmField val lastGroup = a3.g_2.x(null)
+    @JvmField val selection = lastGroup
+    @JvmField val cellsState = lastGroup
+    val selectedTile get() = lastGroup
+
+    /** The last gather, also read as selectedGroup. */
+    @JvmField val lastMoveGroup = a3.g_2.x(null)
+    val selectedGroup get() = lastMoveGroup
+
+    /** The last battle, also read as selectedResult. */
+    @JvmField val result = a3.g_2.x(null)
+    val selectedResult get() = result
+
+    @JvmField val groupStats = a3.g_2.x(null)
+
+    /** True once the game is won or lost. */
+    val stopFlow = MutableStateFlow(false)
+
+    val history = ArrayList<HistoryRecord>()
+
+    init {
+        val maxXY = Point(columns, rows)
+        tiles = (0 until rows).flatMap { row -> (0 until columns).map { Tile(it, row, maxXY, GameColors.playerColors.size) } }
+        val colours = listOf(playerColor) + (GameColors.playerColors.indices - playerColor).take(computers)
+        tiles.filter { it.row < colouredRows }.shuffled().drop(holes).forEachIndexed { i, tile -> tile.color = colours[i % colours.size] }
+        groups = GameColors.playerColors.indices.map { colour -> HistoryGroup(colour, ArrayList(tiles.filter { it.color == colour })) }
+        groups.forEach { it.updateMoveOptions(this) }
+        player = groups[playerColor]
+        current = player
+        initialCells = player
+        computerGroups = colours.drop(1).map { groups[it] }
+        notifyChanged()
+    }
+
+    fun tileAt(p: Point): Tile = tiles[p.row * columns + p.column]
+
+    fun tilesOf(group: HistoryGroup) = ArrayList(group.tiles)
+
+    /** The computer colours, in turn order. */
+    fun tracks(): List<HistoryGroup> = computerGroups
+
+    /** Coloured tiles of other colours next to the group's tiles. */
+    fun selectableTiles(group: HistoryGroup): List<Tile> =
+        tiles.filter { !it.isFull() && it.color != group.colorIndex && group.findNeighbors(it).isNotEmpty() }
+
+    /**
+     * Battles the tile with the group's tiles touching it. The smaller side loses all its units and
+     * the larger as many; the tile is won when the attackers held more. Then every attacking tile
+     * sends all but one of its units into the won tile, as a Group that lands when drawn.
+     */
+    fun captureTile(tile: Tile, group: HistoryGroup) {
+        val attackers = group.findNeighbors(tile).map { it as Tile }
+        val losses = minOf(attackers.sumOf { it.soldiers }, tile.soldiers)
+        val win = attackers.sumOf { it.soldiers } > tile.soldiers
+        var left = losses
+        for (a in attackers) minOf(a.soldiers, left).let { a.soldiers -= it; left -= it }
+        tile.soldiers -= losses
+        val moved = LinkedHashMap<Tile, Int>()
+        if (win) {
+            for (a in attackers) if (a.soldiers > 1) { moved[a] = a.soldiers - 1; a.soldiers = 1 }
+            val defender = groups[tile.color]
+            defender.tiles.remove(tile)
+            tile.color = group.colorIndex
+            group.tiles.add(tile)
+            for (g in listOf(defender, group)) { g.findIsolatedTiles(); g.updateExtremes() }
+        }
+        val battle = GameResult(win, losses, losses, tile, group.colorIndex, if (moved.isEmpty()) emptyList() else listOf(Group(tile, moved)))
+        result.k(battle)
+        record(null, battle)
+    }
+
+    /** Gathers all but one unit of each of the group's tiles next to the tile into it; twice a turn. */
+    fun releaseTile(tile: Tile, group: HistoryGroup) {
+        if (group.tileCount >= 2) return
+        group.tileCount++
+        val moved = LinkedHashMap<Tile, Int>()
+        for (n in group.findNeighbors(tile).map { it as Tile }) if (n.soldiers > 1) { moved[n] = n.soldiers - 1; n.soldiers = 1 }
+        val gather = Group(tile, moved)
+        lastMoveGroup.k(gather)
+        record(gather, null)
+    }
+
+    /** Ends the group's turn: each of its tiles below 5 units gains one, and its counts start again. */
+    fun applyCells(group: HistoryGroup) {
+        for (tile in group.tiles) if (tile.soldiers < 5) tile.soldiers++
+        group.tileCount = 0
+        group.groupSize = 0
+        notifyChanged()
+    }
+
+    /** A computer colour's turn: its battles, each followed by a pause that shortens as pace grows, then its growth. */
+    suspend fun step(group: HistoryGroup, pace: Int) {
+        lastGroup.k(group)
+        while (currentScreen() == GameScreen.Playing) {
+            val tile = selectableTiles(group).filter { t -> group.findNeighbors(t).sumOf { (it as Tile).soldiers } > t.soldiers }.randomOrNull() ?: break
+            if (Random.nextInt(100) >= strength) break
+            stepTile(group, pace, tile.column, tile.row)
+        }
+        applyCells(group)
+    }
+
+    suspend fun animateTrack(track: HistoryGroup, pace: Int) = step(track, pace)
+
+    /** One computer battle at column, row, and the pause for it to be seen. */
+    suspend fun stepTile(group: HistoryGroup, pace: Int, column: Int, row: Int) {
+        captureTile(tileAt(Point(column, row)), group)
+        delay(1000L / pace)
+    }
+
+    fun currentScreen(): GameScreen = when (player.tiles.size) {
+        0 -> GameScreen.Lost
+        tiles.count { !it.isFull() } -> GameScreen.Won
+        else -> GameScreen.Playing
+    }
+
+    /** Publishes the board after a step and keeps the step in the history. */
+    fun notifyChanged() = record(null, null)
+
+    /** Publishes the board, as after units landed. */
+    fun refresh() {
+        lastBattleTiles.k(ArrayList(tiles.map { it.toSnapshot() }))
+        groupStats.k((listOf(player) + computerGroups).map { GroupStats(it.colorIndex, it.tiles.size) })
+        stopFlow.value = currentScreen() != GameScreen.Playing
+    }
+
+    private fun record(moved: Group?, battle: GameResult?) {
+        refresh()
+        history.add(HistoryRecord(moved, battle, lastBattleTiles.value as ArrayList<*>, groupStats.value as List<*>))
+    }
+}
