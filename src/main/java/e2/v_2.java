@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** A flow of upstream's values mapped by kind (see u_2). */
-public final class v_2 implements Flow {
+public final class v_2<T> implements Flow<T> {
     public final Flow upstream;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class v_2 implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
+    public Object collect(FlowCollector<? super T> collector, Continuation continuation) {
         return upstream.collect(new u_2(collector, kind), continuation);
     }
 }

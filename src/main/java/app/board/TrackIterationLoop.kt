@@ -4,7 +4,7 @@ suspend fun HexBoardScreen.TrackIterationLoop(viewModel: GameViewModel) {
     // Zoom is read once, so every track animates at the starting zoom.
     val zoom = viewModel.zoomSteps.value
     // Tracks animate only while the screen stays in the Playing state.
-    for (t in viewModel.grid.tracks()) if (viewModel.screenState.value == GameState.Playing) when {
+    for (t in viewModel.grid.tracks()) if (viewModel.screenState.value == GameScreen.Playing) when {
         // tracks without cells are skipped
         t.cells.isEmpty() -> continue
         else -> {viewModel.grid.animateTrack(t, zoom); viewModel.updateGameState() }

@@ -36,24 +36,24 @@ class GameState(
     private val computerGroups: List<HistoryGroup>
 
     /** The tile snapshots drawn, also read as gridRows. */
-    @JvmField val lastBattleTiles = a3.g_2.x(null)
+    @JvmField val lastBattleTiles = a3.g_2.x<List<Tile2>?>(null)
     val gridRows get() = lastBattleTiles
 
     /** The highlighted group, also read as selection, selectedTile and cellsState. */
-    @JvmField val lastGroup = a3.g_2.x(null)
+    @JvmField val lastGroup = a3.g_2.x<HistoryGroup?>(null)
     @JvmField val selection = lastGroup
     @JvmField val cellsState = lastGroup
     val selectedTile get() = lastGroup
 
     /** The last gather, also read as selectedGroup. */
-    @JvmField val lastMoveGroup = a3.g_2.x(null)
+    @JvmField val lastMoveGroup = a3.g_2.x<Group?>(null)
     val selectedGroup get() = lastMoveGroup
 
     /** The last battle, also read as selectedResult. */
-    @JvmField val result = a3.g_2.x(null)
+    @JvmField val result = a3.g_2.x<GameResult?>(null)
     val selectedResult get() = result
 
-    @JvmField val groupStats = a3.g_2.x(null)
+    @JvmField val groupStats = a3.g_2.x<List<GroupStats>?>(null)
 
     /** True once the game is won or lost. */
     val stopFlow = MutableStateFlow(false)

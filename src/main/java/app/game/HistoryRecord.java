@@ -15,8 +15,8 @@ public final class HistoryRecord {
     public final List groupStats;
     /** The same fields, also read as group, rows and stats. */
     public final Group group;
-    public final List rows;
-    public final List stats;
+    public final List<Tile2> rows;
+    public final List<GroupStats> stats;
     public HistoryRecord(Group moved, GameResult result, ArrayList gridRowsFlatten, List groupStats) {
         this.gridRowsFlatten = gridRowsFlatten;
         f_2.v(groupStats, "groupStats");

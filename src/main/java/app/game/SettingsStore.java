@@ -24,8 +24,8 @@ public final class SettingsStore {
     public final v_2 explanationFlow;
     public final g2.a_2 storeHolder;
     public final v_2 soundFlow;
-    public final v_2 preference;
-    public final v_2 settingsFlow;
+    public final v_2<Boolean> preference;
+    public final v_2<Boolean> settingsFlow;
     public static final g3.f_2[] storeDelegates;
 
     static {
