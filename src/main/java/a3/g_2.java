@@ -2,7 +2,6 @@ package a3;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -22,8 +21,8 @@ public final class g_2 {
         return OffsetKt.Offset(x, y);
     }
 
-    public static ComposableLambda e0(int key, Object block, boolean tracked) {
-        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    public static a0.c_2 e0(int key, Object block, boolean tracked) {
+        return new a0.c_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
     public static ImageVector s0() {

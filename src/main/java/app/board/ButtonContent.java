@@ -2,7 +2,7 @@ package app.board;
 
 import app.util.Unit;
 
-import app.grid.t0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class backs six button bodies. index selects the body, so each constant's number must match
@@ -27,40 +27,40 @@ public final class ButtonContent extends a3.h_2 implements z2.f_2 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                content((t0_2) obj, (t.j_2) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                content((t0_2) obj, (t.j_2) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                content((t0_2) obj, (t.j_2) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                content((t0_2) obj, (t.j_2) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                content((t0_2) obj, (t.j_2) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                content((t0_2) obj, (t.j_2) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
 
-    public final void content(t0_2 scope, t.j_2 composer, int changed) {
+    public final void content(RowScope scope, androidx.compose.runtime.Composer composer, int changed) {
         switch (index) {
             case 0: {
                 t2.f_2.v(scope, "$this$Button");
                 // Only when bits 0, 4 and 6 of changed (mask 81) equal 16 does the composer check
                 // decide whether to return early without emitting this body.
                 if ((changed & 81) == 16) {
-                    t.y_2 composerImpl = (t.y_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.T();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                n0.f_2 icon = a3.g_2.s0();
+                androidx.compose.ui.graphics.vector.ImageVector icon = a3.g_2.s0();
                 long color = j0.s_2.f;
                 q.u_2.b(icon, "end", androidx.compose.foundation.layout.b_2.f(e0.i_2.k, 28), color, composer, 3504,
                         0);
@@ -69,9 +69,9 @@ public final class ButtonContent extends a3.h_2 implements z2.f_2 {
             case 1: {
                 t2.f_2.v(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    t.y_2 composerImpl = (t.y_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.T();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -82,9 +82,9 @@ public final class ButtonContent extends a3.h_2 implements z2.f_2 {
             case 2: {
                 t2.f_2.v(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    t.y_2 composerImpl = (t.y_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.T();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -97,9 +97,9 @@ public final class ButtonContent extends a3.h_2 implements z2.f_2 {
             case 3: {
                 t2.f_2.v(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    t.y_2 composerImpl = (t.y_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.T();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
@@ -107,9 +107,9 @@ public final class ButtonContent extends a3.h_2 implements z2.f_2 {
             case 4: {
                 t2.f_2.v(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    t.y_2 composerImpl = (t.y_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.T();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -124,9 +124,9 @@ public final class ButtonContent extends a3.h_2 implements z2.f_2 {
             default: {
                 t2.f_2.v(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    t.y_2 composerImpl = (t.y_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.T();
+                    androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

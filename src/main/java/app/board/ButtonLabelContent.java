@@ -1,6 +1,6 @@
 package app.board;
 
-import layouts.RowReceiver;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button label content. Both variants show the label and differ only in which bits of flags they
@@ -23,15 +23,15 @@ public final class ButtonLabelContent extends support.LambdaBase implements func
         lang.VoidValue unit = lang.VoidValue.INSTANCE;
         switch (variant) {
             case 0:
-                content((RowReceiver) scope, (runtime.Composer) composer, ((Number) changed).intValue());
+                content((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((RowReceiver) scope, (runtime.Composer) composer, ((Number) changed).intValue());
+                content((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public final void content(RowReceiver scope, runtime.Composer composer, int changed) {
+    public final void content(RowScope scope, androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         int flags = this.flags;
         switch (variant) {
@@ -40,7 +40,7 @@ public final class ButtonLabelContent extends support.LambdaBase implements func
                 // When changed reports nothing relevant as changed and the composer is skipping,
                 // the label is left as it was.
                 if ((changed & 81) == 16) {
-                    runtime.RealComposer impl = (runtime.RealComposer) composer;
+                    androidx.compose.runtime.Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -53,7 +53,7 @@ public final class ButtonLabelContent extends support.LambdaBase implements func
             default:
                 core.Checks.checkParam(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    runtime.RealComposer impl = (runtime.RealComposer) composer;
+                    androidx.compose.runtime.Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;

@@ -25,7 +25,7 @@ public final class GameDialogContent extends support.LambdaBase implements funct
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        runtime.Composer current = (runtime.Composer) composer;
+        androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is set on the first captured flags before updateFlags. The second flags are passed
         // as captured.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -30,6 +31,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -41,13 +43,48 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.game.GameColors
 import app.game.GameState
+import k3.d as ScoreBar
 import nl.bluevoid.hexgame.R
 
 object GameScreens {
 
+    // The commands the screens send through GameViewModel.onCommand. 100 + n runs GameStepRunner
+    // action n (CLOSE runs its default branch, which starts a game); they stay clear of the
+    // history commands 1 to 4. SET_COLOR + colour index and SET_LEVEL + level (1 to 5) choose the
+    // colour and level; END_GAME asks the quit question (Screen.EndGame).
+    const val MENU = 101
+    const val UNDO = 102
+    const val REDO = 103
+    const val TOGGLE_SOUND = 104
+    const val CLOSE_HELP = 105
+    const val CANCEL_QUIT = 106
+    const val QUIT = 107
+    const val SHOW_HISTORY = 108
+    const val PLAY_AGAIN = 109
+    const val FIRST = 112
+    const val PREVIOUS = 113
+    const val NEXT = 114
+    const val LAST = 115
+    const val CLOSE = 116
+    const val END_GAME = 120
+    const val SET_COLOR = 200
+    const val SET_LEVEL = 300
+
+    /** The replay speed, shown between the step buttons. */
+    private val HistoryProgress.position get() = stepSpeed
+
+    /** How far the replay is: a bar filled to progress / length of the width. */
+    @Composable
+    fun BoxWithConstraintsScope.HistoryTimeline(progress: HistoryProgress) {
+        val part = if (progress.length > 0) progress.progress.coerceIn(0, progress.length).toFloat() / progress.length else 0f
+        Box(Modifier.fillMaxWidth().height(8.dp).background(Color.DarkGray, RoundedCornerShape(4.dp)))
+        Box(Modifier.size(maxWidth * part, 8.dp).background(Color.White, RoundedCornerShape(4.dp)))
+    }
+
     val WinMessages= listOf("You won!", "Well done!", "Amazing!", "Great!", "You rock!", "You smashed it!", "Mission Accomplished.")
     val LoseMessages= listOf("You lost!", "You can do better!", "Next time better!", "At least you are handsome!", "No luck today", "Lost today, conquer tomorrow!", "Keep practicing!")
 
+    @JvmStatic
     @Composable
     fun ConfirmDialog(
         title: String,
@@ -134,8 +171,8 @@ object GameScreens {
         ) {
             val screenState = viewModel.screenState.collectAsState()
 
-            // Redo and Undo need both the Playing screen state and isEnabled. Menu stays available
-            // in every state.
+            // End turn and Bridge need both the Playing screen state and isEnabled. How to play
+            // stays available in every state.
             val playing = screenState.value == GameScreen.Playing && viewModel.isEnabled.collectAsState().value
 
 
@@ -143,30 +180,31 @@ object GameScreens {
                 modifier = Modifier.weight(1f).height(50.dp),
                 onClick = { viewModel.onCommand(MENU) },
                 ) {
-                Text("Menu")
+                ComposableSingletons.lambda4(this, currentComposer, 0)
             }
 
-            // Without a game state there is no Undo button, and the remaining two buttons share
+            // Without a game state there is no Bridge button, and the remaining two buttons share
             // the row by weight.
             if (state != null) {
                 val canUndo = viewModel.canUndo.collectAsState().value
                 Button(
                     modifier = Modifier.weight(1f).height(50.dp),
-                    onClick = { viewModel.onCommand(UNDO) }, enabled = playing && 1 - state.history.cursor > 0,
+                    onClick = { viewModel.onCommand(UNDO) }, enabled = playing && 1 - state.currentGroup.groupSize > 0,
                 ) {
-                    Text("Undo")
+                    Text("Bridge")
                 }
             }
             Button(
                 modifier = Modifier.weight(1f).height(50.dp),
                 onClick = { viewModel.onCommand(REDO) }, enabled = playing,
             ) {
-                Text("Redo")
+                ComposableSingletons.lambda5(this, currentComposer, 0)
             }
         }
     }
 
 
+    @JvmStatic
     @Composable
     fun GameBoard(hexViewModel: GameViewModel) {
 
@@ -250,7 +288,7 @@ object GameScreens {
                         .fillMaxWidth()
                         .weight(1f)
                 ) {
-                    HexBoard(gameState.value, hexViewModel, busy)
+                    HexBoardScreen.GameScreen(hexViewModel, currentComposer, 0)
                 }
 
                 // The history controls replace the action bar rather than stacking with it, so the
@@ -292,6 +330,7 @@ object GameScreens {
 
     }
 
+    @JvmStatic
     @Composable
     fun HistoryPanel(hexViewModel: GameViewModel) {
 
@@ -408,6 +447,7 @@ object GameScreens {
     }
 
     @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
     @Composable
     fun ColorPicker(
         viewModel: GameViewModel,
@@ -447,7 +487,7 @@ object GameScreens {
                     ) {
                         GameColors.playerColors.forEachIndexed { cix, playerColor ->
                             val selected = cix == colorIndex
-                            val colors = ButtonDefaults.buttonColors(backgroundColor = playerColor)
+                            val colors = ButtonDefaults.buttonColors(backgroundColor = Color((playerColor as j0.s_2).a.toULong()))
                             Button(onClick = {
                                 viewModel.onCommand(SET_COLOR + cix)
                             },
@@ -484,7 +524,7 @@ object GameScreens {
                         onClick = {
                             viewModel.onCommand(CLOSE)
                         }) {
-                        Text("Close")
+                        ComposableSingletons.lambda7(this, currentComposer, 0)
                     }
 
 

@@ -3,7 +3,7 @@ package app.board;
 import app.game.GameState;
 import app.util.Unit;
 
-import e0.l_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one grid render so the same call can be repeated later with the same
@@ -12,11 +12,11 @@ import e0.l_2;
 public final class RenderGridEffect extends a3.h_2 implements z2.e_2 {
     public final GameState grid;
     public final int turn;
-    public final l_2 modifier;
+    public final Modifier modifier;
     public final int $$changed;
     public final int $default;
 
-    public RenderGridEffect(GameState gameState, int i, l_2 l_2, int i2, int i3) {
+    public RenderGridEffect(GameState gameState, int i, Modifier l_2, int i2, int i3) {
         super(2);
         this.grid = gameState;
         this.turn = i;
@@ -27,7 +27,7 @@ public final class RenderGridEffect extends a3.h_2 implements z2.e_2 {
 
     @Override
     public final Object J(Object obj, Object obj2) {
-        t.j_2 composer = (t.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // obj2 is read but not used. The flags stored at construction are passed on instead, with
         // bit 0 forced on.

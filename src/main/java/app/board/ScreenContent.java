@@ -2,7 +2,7 @@ package app.board;
 
 import a3.Lambda;
 import app.util.Unit;
-import t.Composer;
+import androidx.compose.runtime.Composer;
 import z2.Function2;
 
 /**
@@ -11,10 +11,10 @@ import z2.Function2;
  */
 public final class ScreenContent extends Lambda implements Function2 {
 	public final int kind;
-	public final BoardStyle board;
+	public final GameViewModel board;
 	public final int flags;
 
-	public ScreenContent(BoardStyle board, int flags, int kind) {
+	public ScreenContent(GameViewModel board, int flags, int kind) {
 		super(2);
 		this.kind = kind;
 		this.board = board;
@@ -42,12 +42,12 @@ public final class ScreenContent extends Lambda implements Function2 {
 
 	public final void render(Composer composer, int changed) {
 		int kind = this.kind;
-		BoardStyle boardStyle = board;
+		GameViewModel boardStyle = board;
 		int flags = this.flags;
 		switch (kind) {
 			case 0:
 				// Bit 0 of flags is always set before the value passes through k3.z_2.m0.
-				BoardGeometry.GameScreen(boardStyle, composer, k3.z_2.m0(flags | 1));
+				HexBoardScreen.GameScreen(boardStyle, composer, k3.z_2.m0(flags | 1));
 				return;
 			case 1:
 				GameScreens.GameBoard(boardStyle, composer, k3.z_2.m0(flags | 1));

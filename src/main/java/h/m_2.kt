@@ -1,0 +1,38 @@
+@file:JvmName("m_2")
+
+package h
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import app.board.GameScreens
+import app.game.GameColors
+
+// The bodies of the app's constant composable lambdas (ButtonLambdas, ComposableSingletons).
+
+/** The dot legend under a card's text: a light grey dot is 1 unit, unitFiveColor 5, red 10. */
+@JvmField
+val H: @Composable ColumnScope.() -> Unit = {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        GameScreens.StatusText(Color.LightGray, " = 1  ", 18.sp)
+        GameScreens.StatusText(GameColors.unitFiveColor, " = 5  ", 18.sp)
+        GameScreens.StatusText(Color.Red, " = 10", 18.sp)
+    }
+}
+
+/** The label of the history "from the start" button. */
+@JvmField
+val I: @Composable RowScope.() -> Unit = { Text("<<") }
+
+/** The label of the history "leave" button. */
+@JvmField
+val J: @Composable RowScope.() -> Unit = { Text(">>") }
+
+/** The label of a Close button. */
+@JvmField
+val K: @Composable RowScope.() -> Unit = { Text("Close") }

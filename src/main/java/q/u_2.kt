@@ -1,0 +1,23 @@
+@file:JvmName("u_2")
+
+package q
+
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// material Icon under its R8 name: the tint comes as its packed long.
+
+@Composable
+fun b(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier? = null,
+    tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong()
+) {
+    Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}
