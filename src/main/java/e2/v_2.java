@@ -15,7 +15,7 @@ public final class v_2<T> implements Flow<T> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation continuation) {
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
         return upstream.collect(new u_2(collector, kind), continuation);
     }
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface Fn2 extends kotlin.jvm.functions.Function2 {
+public interface Fn2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -25,6 +25,10 @@ public final class StateHooks {
         return state::getValue;
     }
 
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static runtime.MutableValue mutableOf(Object value) {
         return new ValueBox(value);
     }

@@ -1,4 +1,4 @@
 package z2;
 
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

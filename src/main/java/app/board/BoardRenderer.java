@@ -261,7 +261,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 				Map.Entry entry = (Map.Entry) entryItem;
 				// A target is skipped only when both the source tile and the target tile are
 				// invisible.
-				if (!group.attacker.visible && !((Tile) entry.getKey()).visible) {
+				if (group.attacker.isFull() && ((Tile) entry.getKey()).isFull()) {
 					continue;
 				}
 				PointF to = BoardGeometry.tileCenter(((Tile) entry.getKey()).toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));

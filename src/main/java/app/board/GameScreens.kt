@@ -52,6 +52,7 @@ object GameScreens {
     // action n (CLOSE runs its default branch, which starts a game); they stay clear of the
     // history commands 1 to 4. SET_COLOR + colour index and SET_LEVEL + level (1 to 5) choose the
     // colour and level; END_GAME asks the quit question (Screen.EndGame).
+    const val ACTION = 100
     const val MENU = 101
     const val UNDO = 102
     const val REDO = 103

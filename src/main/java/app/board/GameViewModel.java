@@ -28,7 +28,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     public final kotlinx.coroutines.flow.k0_2 zoomLevel;
     public final kotlinx.coroutines.flow.k0_2<Integer> zoomSteps;
     public final kotlinx.coroutines.flow.k0_2 showExplanation;
-    public final kotlinx.coroutines.flow.k0_2 screen;
+    public final kotlinx.coroutines.flow.k0_2<Screen> screen;
     public final kotlinx.coroutines.flow.StateFlow preferenceState;
     public final e2.v_2 preferenceChanges;
     public final kotlinx.coroutines.flow.k0_2 tutorialSteps;
@@ -53,6 +53,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     /** True while the player places a bridge. */
     public final kotlinx.coroutines.flow.k0_2<Boolean> muted = a3.g_2.x(Boolean.FALSE);
     public final kotlinx.coroutines.flow.k0_2<Boolean> bridgeMode = muted;
+    public final kotlinx.coroutines.flow.k0_2<Boolean> canUndo = muted;
     /** False while the computer colours play their turn. */
     public final kotlinx.coroutines.flow.k0_2<Boolean> inputEnabled = a3.g_2.x(Boolean.TRUE);
     public final kotlinx.coroutines.flow.k0_2<Boolean> isEnabled = inputEnabled;
@@ -91,10 +92,6 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
         // overwrites the third field with zoom.
         this.historyProgress = a3.g_2.x(new HistoryProgress(100, 0, 20));
         this.dialogState = a3.g_2.x(null);
-        t2.g_2.m0(t2.f_2.g0(this), null, 0, new ViewModelTickLoop(this, null), 3);
-        // onCommand only doubles zoom below 64 and halves it above 2, so starting from 8 it stays
-        // one of 2, 4, 8, 16, 32 or 64.
-        this.zoom = 8;
         this.mode = this.playMode = this.tutorialSteps;
         this.colorIndex = this.zoomLevel;
         this.level = this.zoomSteps;
@@ -103,6 +100,10 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
         this.gameState = this.gridFlow = this.gridState = this.dialogState;
         this.history = this.tickState;
         this.gridShown = this.hintShown;
+        t2.g_2.m0(t2.f_2.g0(this), null, 0, new ViewModelTickLoop(this, null), 3);
+        // onCommand only doubles zoom below 64 and halves it above 2, so starting from 8 it stays
+        // one of 2, 4, 8, 16, 32 or 64.
+        this.zoom = 8;
     }
 
     /** The history replay's speed, in steps a second. */
@@ -209,8 +210,8 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
 
     /**
      * The screens' commands (GameScreens): from SET_LEVEL on they pick the level, from SET_COLOR
-     * on the colour; END_GAME asks the quit question; the others from 5 on run GameStepRunner's
-     * action command - 5.
+     * on the colour; END_GAME asks the quit question; the others from ACTION on run
+     * GameStepRunner's action command - ACTION.
      */
     public final void runCommand(int command) {
         if (command >= GameScreens.SET_LEVEL) {
@@ -219,8 +220,8 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
             this.zoomLevel.k(command - GameScreens.SET_COLOR);
         } else if (command == GameScreens.END_GAME) {
             setMode(Screen.EndGame);
-        } else if (command >= 5) {
-            new GameStepRunner(this, command - 5).q();
+        } else if (command >= GameScreens.ACTION) {
+            new GameStepRunner(this, command - GameScreens.ACTION).q();
         }
     }
 

@@ -328,7 +328,7 @@ public abstract class HexBoardScreen {
         if (scope != null) {
             // Lets the runtime re-run GameScreen with the same arguments when its state is
             // invalidated.
-            scope.updateScope(new ScreenContent(hexViewModel, changed, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent(hexViewModel, changed, 0));
         }
     }
 
@@ -465,7 +465,7 @@ public abstract class HexBoardScreen {
         // extra.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(viewModel, str, extra, changed, defaultMask, 1));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableRestarter(viewModel, str, extra, changed, defaultMask, 1));
         }
     }
 

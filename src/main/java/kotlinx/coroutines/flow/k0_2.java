@@ -50,8 +50,8 @@ public final class k0_2<T> implements MutableStateFlow<T> {
     }
 
     @Override
-    public Object emit(T value, Continuation continuation) {
-        return flow.emit(value, continuation);
+    public Object emit(Object value, Continuation continuation) {
+        return flow.emit((T) value, continuation);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class k0_2<T> implements MutableStateFlow<T> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 }
