@@ -2,6 +2,7 @@ package a3;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -21,8 +22,9 @@ public final class g_2 {
         return OffsetKt.Offset(x, y);
     }
 
+    /** A body that the Kotlin compiler already made a composable lambda (h.m_2) is kept as it is. */
     public static a0.c_2 e0(int key, Object block, boolean tracked) {
-        return new a0.c_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        return new a0.c_2(block instanceof ComposableLambda ? (ComposableLambda) block : ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
     public static ImageVector s0() {

@@ -61,8 +61,8 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     public e1_2 gridJob;
     public e1_2 stopJob;
     // The board: columns, rows and the number of colours in play, the player's among them.
-    public int startWidth = 8;
-    public int startHeight = 10;
+    public int startWidth = 6;
+    public int startHeight = 9;
     public int startMines = 4;
 
     public GameViewModel(SettingsStore prefStore) {

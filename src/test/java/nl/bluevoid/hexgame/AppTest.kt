@@ -27,7 +27,10 @@ abstract class AppTest {
     // MediaPlayer.create(context, R.raw.x) gives null unless Robolectric knows the sound's length.
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        override fun before() {
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+            g2.a_2.e = null // each test starts with its own settings file
+        }
     }).around(compose)
 
     val vm: GameViewModel get() = ViewModelProvider(compose.activity)[GameViewModel::class.java]
