@@ -1,11 +1,7 @@
 package app.board
 
-import android.view.MotionEvent
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.grid.GridEventHandler
-import app.game.Tile
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import nl.bluevoid.hexgame.AppTest
@@ -13,30 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import kotlin.jvm.internal.Ref
-import kotlin.math.cos
 
 /** The board inside the running app: the tutorial cards and real taps on tiles. */
 class BoardTest : AppTest() {
-    /**
-     * A finger tap (down and up) at the centre of the tile, into the board's touch handler as
-     * GameScreen makes it, with the sizes the board draws for 100 px cells. (Robolectric draws no
-     * frames in its default graphics mode, so the running board never measures its cells.)
-     */
-    private fun tapTile(tile: Tile) {
-        val cell = 100f
-        val sizes = listOf(cell, cell * 1.15f, cell / 2 / cos(Math.PI / 6).toFloat())
-        val states = sizes.map { mutableStateOf<Any?>(it) }
-        val handler = GridEventHandler(Ref.LongRef(), vm, mutableStateOf<Any?>(emptyList<Any>()), states[0], states[1], states[2], 1)
-        val centre = HexBoardScreen.tileCenter(tile.toSnapshot(), sizes[0], sizes[1], sizes[2])
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) handler.invoke(MotionEvent.obtain(0, 0, action, centre.x, centre.y, 0))
-    }
-
-    private fun startWithoutTutorial() {
-        vm.tutorialSteps.k(TutorialStep.Done)
-        start()
-    }
-
     @Test
     fun tutorialWalksThroughAndIsNotShownAgain() {
         start()
@@ -45,10 +20,10 @@ class BoardTest : AppTest() {
             compose.onNodeWithText("Ok", substring = true).performClick()
         }
         assertEquals(TutorialStep.Done, vm.mode.value)
-        compose.waitUntil(5000) { runBlocking { vm.prefStore.explanationFlow.first() } == true }
+        until { runBlocking { vm.prefStore.explanationFlow.first() } == true }
         compose.activity.viewModelStore.clear()
         compose.activityRule.scenario.recreate()
-        compose.waitUntil(5000) { vm.mode.value == TutorialStep.Done }
+        until { vm.mode.value == TutorialStep.Done }
         start()
         assertFalse(texts().any { it.contains("tiles are your tiles") })
     }

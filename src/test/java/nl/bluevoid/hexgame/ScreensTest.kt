@@ -53,8 +53,8 @@ class ScreensTest : AppTest() {
         start()
         assertEquals(true, vm.soundOn.value)
         icons().first().performClick()
-        compose.waitUntil(5000) { vm.soundOn.value == false }
+        until { vm.soundOn.value == false }
         icons().first().performClick()
-        compose.waitUntil(5000) { vm.soundOn.value == true }
+        until { vm.soundOn.value == true }
     }
 }
