@@ -4,6 +4,8 @@ import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import app.board.GameScreen
+import app.board.GameScreens
 import org.junit.Test
 
 /** The screens as a player meets them, through MainActivity. */
@@ -56,5 +58,35 @@ class ScreensTest : AppTest() {
         until { vm.soundOn.value == false }
         icons().first().performClick()
         until { vm.soundOn.value == true }
+    }
+
+    /** Moves every tile of the losers to the winner's colour, as battles would. */
+    private fun endGame(playerWins: Boolean) = compose.runOnUiThread {
+        val grid = vm.grid
+        val winner = if (playerWins) grid.player else grid.tracks().first()
+        for (g in grid.tracks() + grid.player) if (g != winner) {
+            for (t in g.tiles) t.color = winner.colorIndex
+            winner.tiles.addAll(g.tiles)
+            g.tiles.clear()
+        }
+        grid.notifyChanged()
+    }
+
+    @Test
+    fun endedGamesOfferHistoryAndPlayAgain() {
+        startWithoutTutorial()
+        endGame(playerWins = true)
+        until { vm.screenState.value == GameScreen.Won }
+        assertTrue(texts().any { it in GameScreens.WinMessages })
+        tap("history")
+        assertTrue(texts().containsAll(listOf("<<", "<", ">", ">>")))
+        tap(">>")
+        assertTrue("Select color and level" in texts())
+        tap("Play ")
+        endGame(playerWins = false)
+        until { vm.screenState.value == GameScreen.Lost }
+        assertTrue(texts().any { it in GameScreens.LoseMessages })
+        tap("Play again")
+        assertTrue("Select color and level" in texts())
     }
 }
