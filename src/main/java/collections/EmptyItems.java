@@ -1,21 +1,9 @@
 package collections;
 
-import java.util.AbstractList;
-
-/** The shared empty list. */
-public final class EmptyItems extends AbstractList {
+/** The shared empty list (q2.p_2), under the name GameScreen uses. */
+public final class EmptyItems extends q2.p_2 {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

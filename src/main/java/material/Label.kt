@@ -1,9 +1,7 @@
 package material
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
@@ -17,7 +15,7 @@ fun textUnitOf(packed: Long): TextUnit = when ((packed ushr 32) and 0xFF) {
     else -> TextUnit.Unspecified
 }
 
-/** material Text, called with the argument list of the decompiled call sites. */
+/** material Text (q.e0_2.b), called with the argument list of the decompiled call sites. */
 object Label {
     @JvmStatic
     @Composable
@@ -40,17 +38,6 @@ object Label {
         onTextLayout: Any? = null,
         style: TextStyle? = null,
     ) {
-        Text(
-            text = text,
-            modifier = modifier ?: Modifier,
-            color = Color(color.toULong()),
-            fontSize = textUnitOf(fontSize),
-            fontWeight = fontWeight,
-            letterSpacing = textUnitOf(letterSpacing),
-            lineHeight = textUnitOf(lineHeight),
-            softWrap = softWrap,
-            maxLines = maxLines,
-            minLines = minLines,
-        )
+        q.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
     }
 }

@@ -16,8 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
+import material.textUnitOf
 
 // material Text under its R8 name: the value classes come as their packed longs and ints.
 
@@ -43,21 +42,11 @@ fun b(
     style: Any? = null
 ) {
     Text(
-        text, modifier ?: Modifier, Color(color.toULong()), textUnit(fontSize), fontStyle as FontStyle?,
-        fontWeight as FontWeight?, fontFamily as FontFamily?, textUnit(letterSpacing), textDecoration as TextDecoration?,
-        (textAlign as o1.k_2?)?.let { TextAlign.values()[it.a - 1] }, textUnit(lineHeight),
+        text, modifier ?: Modifier, Color(color.toULong()), textUnitOf(fontSize), fontStyle as FontStyle?,
+        fontWeight as FontWeight?, fontFamily as FontFamily?, textUnitOf(letterSpacing), textDecoration as TextDecoration?,
+        (textAlign as o1.k_2?)?.let { TextAlign.values()[it.a - 1] }, textUnitOf(lineHeight),
         when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
         softWrap, maxLines, minLines, onTextLayout as ((TextLayoutResult) -> Unit)? ?: {},
         style as TextStyle? ?: LocalTextStyle.current
     )
-}
-
-/** A TextUnit from its packed long: the type in the high word (1 = sp, 2 = em), the float below. */
-private fun textUnit(packed: Long): TextUnit {
-    val value = Float.fromBits(packed.toInt())
-    return when (packed ushr 32) {
-        1L -> value.sp
-        2L -> value.em
-        else -> TextUnit.Unspecified
-    }
 }

@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty list. */
-public final class p_2 extends AbstractList implements RandomAccess, Serializable {
+public class p_2 extends AbstractList implements RandomAccess, Serializable {
     public static final p_2 k = new p_2();
 
-    private p_2() {
+    protected p_2() {
     }
 
     @Override
