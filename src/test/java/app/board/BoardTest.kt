@@ -1,5 +1,6 @@
 package app.board
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.flow.first
@@ -8,6 +9,8 @@ import nl.bluevoid.hexgame.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import app.game.Point
 import org.junit.Test
 
 /** The board inside the running app: the tutorial cards and real taps on tiles. */
@@ -49,5 +52,25 @@ class BoardTest : AppTest() {
             assertEquals(own, grid.history.last().moved.target)
         }
         assertEquals(2, grid.player.tileCount)
+    }
+
+    @Test
+    fun oneBridgeATurn() {
+        startWithoutTutorial()
+        val grid = vm.grid
+        val empty = (0 until grid.rows).flatMap { r -> (0 until grid.columns).map { grid.tileAt(Point(it, r)) } }.filter { it.isFull() }
+        tap("Bridge")
+        tapTile(empty[0])
+        assertTrue(empty[0].bridge)
+        assertEquals(grid.player.colorIndex, empty[0].color)
+        compose.onNodeWithText("Bridge").assertIsNotEnabled()
+        vm.bridgeMode.k(true)
+        tapTile(empty[1])
+        assertFalse(empty[1].bridge)
+        tap("End turn")
+        until { grid.selectedTile.value == grid.player }
+        tap("Bridge")
+        tapTile(empty[1])
+        assertTrue(empty[1].bridge)
     }
 }
