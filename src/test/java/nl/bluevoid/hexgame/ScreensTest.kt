@@ -1,5 +1,8 @@
 package nl.bluevoid.hexgame
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +22,8 @@ class ScreensTest : AppTest() {
 
     @Test
     fun choosingAndStartingShowsTheBars() {
-        vm.onCommand(app.board.GameScreens.SET_COLOR + 3)
+        // The colour buttons are the card's buttons without a word.
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config })[3].performClick()
         tap("Hard"); tap("Play ")
         val texts = texts()
         assertFalse(texts.toString(), "Select color and level" in texts)
