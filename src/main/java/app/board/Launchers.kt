@@ -1,5 +1,7 @@
 package app.board
 
+import androidx.compose.runtime.MutableState
+import app.game.Group
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -22,6 +24,10 @@ class MuteToggle(viewModel: GameViewModel, completion: Continuation<*>?) : Board
 class GridStopRoutine(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ GridStopRoutine(viewModel) })
 class ViewModelHistoryLoop(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ GridPlaybackLoop(viewModel) })
 class ViewModelTickLoop(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ ViewModelTickLoop(viewModel) })
+
+// The board's effect that moves the units along (HexBoardScreen.GameScreen).
+class PhaseEffect(tracks: MutableState<List<Group>>, viewModel: GameViewModel, total: MutableState<Float>, completion: Continuation<*>?) :
+    BoardRoutine({ ProgressTicker(tracks, viewModel, total) })
 
 /** The stored settings' collectors: the explanation flag ends the tutorial, the sound flag is kept. */
 suspend fun HexBoardScreen.ViewModelTickLoop(viewModel: GameViewModel) = coroutineScope {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.game.Group
 import kotlinx.coroutines.delay
 
-suspend fun ProgressTicker(
+suspend fun HexBoardScreen.ProgressTicker(
     tracksFlow: MutableState<List<Group>>,
     viewModel: GameViewModel,
     totalFlow: MutableState<Float>
