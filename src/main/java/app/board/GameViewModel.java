@@ -143,7 +143,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
             throw null;
         }
         // 1 shows history; 2 stops the history job and returns to settings; 3 doubles zoom; 4
-        // halves it. Other values change nothing here.
+        // halves it. Other values are the screens' commands (runCommand).
         switch (i - 1) {
             case 0:
                 showHistory();
