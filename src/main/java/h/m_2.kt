@@ -15,13 +15,13 @@ import app.game.GameColors
 
 // The bodies of the app's constant composable lambdas (ButtonLambdas, ComposableSingletons).
 
-/** The dot legend under a card's text: a light grey dot is 1 unit, unitFiveColor 5, red 10. */
+/** The dot legend under a card's text (black on the white card): a light grey dot is 1 unit, unitFiveColor 5, red 10. */
 @JvmField
 val H: @Composable ColumnScope.() -> Unit = {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        GameScreens.StatusText(Color.LightGray, " = 1  ", 18.sp)
-        GameScreens.StatusText(GameColors.unitFiveColor, " = 5  ", 18.sp)
-        GameScreens.StatusText(Color.Red, " = 10", 18.sp)
+        GameScreens.StatusText(Color.LightGray, " = 1  ", 18.sp, Color.Black)
+        GameScreens.StatusText(GameColors.unitFiveColor, " = 5  ", 18.sp, Color.Black)
+        GameScreens.StatusText(Color.Red, " = 10", 18.sp, Color.Black)
     }
 }
 

@@ -145,7 +145,8 @@ object GameScreens {
     fun StatusText(
         backcolor: Color,
         text: String,
-        fontSize: TextUnit
+        fontSize: TextUnit,
+        textColor: Color = GameColors.textColor
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically
@@ -157,7 +158,7 @@ object GameScreens {
             )
             Text(
                 text = text,
-                color = GameColors.textColor,
+                color = textColor,
                 fontSize = fontSize
             )
         }

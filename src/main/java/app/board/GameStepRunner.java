@@ -53,13 +53,13 @@ public final class GameStepRunner extends a3.h_2 implements z2.a_2 {
                 GameState gameState = gameViewModel2.grid;
                 if (gameState != null) {
                     gameState.applyCells(gameState.initialCells);
-                    e1_2 valueState = gameViewModel2.gridJob;
+                    e1_2 valueState = gameViewModel2.settingsJob;
                     if (valueState != null) {
                         // The earlier job gets a(null) before the field is overwritten, because
                         // after that this code no longer holds it.
                         valueState.a(null);
                     }
-                    gameViewModel2.gridJob = t2.g_2.m0(t2.f_2.g0(gameViewModel2), null, 0, new TrackIterationLoop(gameViewModel2, null), 3);
+                    gameViewModel2.settingsJob = t2.g_2.m0(t2.f_2.g0(gameViewModel2), null, 0, new TrackIterationLoop(gameViewModel2, null), 3);
                     return;
                 }
                 // With a null grid this branch never returns normally: if O0 returns, throw null

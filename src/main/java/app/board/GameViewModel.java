@@ -58,7 +58,6 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     public final kotlinx.coroutines.flow.k0_2<Boolean> inputEnabled = a3.g_2.x(Boolean.TRUE);
     public final kotlinx.coroutines.flow.k0_2<Boolean> isEnabled = inputEnabled;
     public final kotlinx.coroutines.flow.k0_2<Boolean> readyToMove = inputEnabled;
-    public e1_2 gridJob;
     public e1_2 stopJob;
     // The board: columns, rows and the number of colours in play, the player's among them.
     public int startWidth = 6;

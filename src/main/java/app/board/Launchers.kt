@@ -19,7 +19,11 @@ abstract class BoardRoutine(private val block: suspend HexBoardScreen.() -> Unit
 }
 
 class ScopeLauncher(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ ScopeLauncher(viewModel) })
-class TrackIterationLoop(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ TrackIterationLoop(viewModel) })
+// The computer colours' turn: the player's input is off until it ends, however it ends.
+class TrackIterationLoop(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({
+    viewModel.inputEnabled.value = false
+    try { TrackIterationLoop(viewModel) } finally { viewModel.inputEnabled.value = true }
+})
 class MuteToggle(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ MuteToggle(viewModel) })
 class GridStopRoutine(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ GridStopRoutine(viewModel) })
 class ViewModelHistoryLoop(viewModel: GameViewModel, completion: Continuation<*>?) : BoardRoutine({ GridPlaybackLoop(viewModel) })

@@ -1,5 +1,6 @@
 package app.board
 
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -67,8 +68,13 @@ class BoardTest : AppTest() {
         vm.bridgeMode.k(true)
         tapTile(empty[1])
         assertFalse(empty[1].bridge)
-        tap("End turn")
-        until { grid.selectedTile.value == grid.player }
+        endTurnWhileComputersPlay()
+        compose.onNodeWithText("End turn").assertIsNotEnabled()
+        val records = grid.history.size
+        tapTile(grid.selectableTiles(grid.player).first())
+        assertEquals(records, grid.history.size)
+        until { vm.inputEnabled.value }
+        compose.onNodeWithText("Bridge").assertIsEnabled()
         tap("Bridge")
         tapTile(empty[1])
         assertTrue(empty[1].bridge)

@@ -17,6 +17,7 @@ import app.game.Tile
 import app.grid.GridEventHandler
 import android.os.Looper
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -80,6 +81,15 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         assertTrue(done())
+    }
+
+    /** Taps End turn until the computer colours' turn goes on after the tap (they may pass). */
+    fun endTurnWhileComputersPlay() {
+        repeat(30) {
+            tap("End turn")
+            if (!vm.inputEnabled.value) return
+        }
+        fail("the computer colours never kept input off")
     }
 
     fun startWithoutTutorial() {

@@ -10,6 +10,9 @@ import org.junit.Assert.assertTrue
 import app.board.GameScreen
 import app.board.GameScreens
 import org.junit.Test
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The screens as a player meets them, through MainActivity. */
 class ScreensTest : AppTest() {
@@ -42,16 +45,22 @@ class ScreensTest : AppTest() {
     }
 
     @Test
-    fun quitQuestion() {
-        start()
+    fun quitQuestionStopsTheComputersTurn() {
+        startWithoutTutorial()
         icons().last().performClick()
         assertTrue("Do you really want to quit?" in texts())
         tap("No")
         assertFalse("Do you really want to quit?" in texts())
         assertTrue("End turn" in texts())
+        endTurnWhileComputersPlay()
         icons().last().performClick()
         tap("Yes")
         assertTrue("Select color and level" in texts())
+        tap("Play ")
+        val records = vm.grid.history.size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals(records, vm.grid.history.size)
+        assertTrue(vm.inputEnabled.value)
     }
 
     @Test
