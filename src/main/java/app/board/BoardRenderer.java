@@ -219,7 +219,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					}
 					long offset = ((i0.c_2) point).a;
 					if (index == 0) {
-						nativeWallPath.moveTo(i0.c_2.c(offset) + 1, i0.c_2.d(offset));
+						nativeWallPath.moveTo(i0.c_2.c(offset), i0.c_2.d(offset));
 					} else {
 						wallPath.lineTo(i0.c_2.c(offset), i0.c_2.d(offset));
 					}

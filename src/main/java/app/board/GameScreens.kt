@@ -314,16 +314,16 @@ object GameScreens {
             )
             else -> when (screenState.ordinal) {
                 0 -> ColorPicker(hexViewModel)
-                // random() runs again on every recomposition of GameBoard, so a new message can be
-                // picked while the dialog is showing. The lists must not be empty, because
-                // random() throws on an empty list.
+                // The message is picked once each time the dialog shows, so it keeps still while
+                // GameBoard recomposes. The lists must not be empty, because random() throws on an
+                // empty list.
                 1 -> ConfirmDialog(
-                    LoseMessages.random(), "Play again", "history",
+                    remember { LoseMessages.random() }, "Play again", "history",
                     onDismiss = { hexViewModel.onCommand(SHOW_HISTORY) },
                     onConfirm = { hexViewModel.onCommand(PLAY_AGAIN) }
                 )
                 2 -> ConfirmDialog(
-                    WinMessages.random(), "Play again", "history",
+                    remember { WinMessages.random() }, "Play again", "history",
                     onDismiss = { hexViewModel.onCommand(SHOW_HISTORY) },
                     onConfirm = { hexViewModel.onCommand(PLAY_AGAIN) }
                 )
