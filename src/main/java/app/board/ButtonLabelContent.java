@@ -2,11 +2,16 @@ package app.board;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Button label content. Both variants show the label and differ only in which bits of flags they
- * forward to Label.
+ * forward to Text.
  */
-public final class ButtonLabelContent extends support.LambdaBase implements functions.Fn3 {
+public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int variant;
     public final String label;
     public final int flags;
@@ -18,9 +23,9 @@ public final class ButtonLabelContent extends support.LambdaBase implements func
         this.flags = flags;
     }
 
-    @Override // functions.Fn3
+    @Override // Function3
     public final Object invoke(Object scope, Object composer, Object changed) {
-        lang.VoidValue unit = lang.VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 content((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
@@ -36,7 +41,7 @@ public final class ButtonLabelContent extends support.LambdaBase implements func
         int flags = this.flags;
         switch (variant) {
             case 0:
-                core.Checks.checkParam(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // When changed reports nothing relevant as changed and the composer is skipping,
                 // the label is left as it was.
                 if ((changed & 81) == 16) {
@@ -48,10 +53,10 @@ public final class ButtonLabelContent extends support.LambdaBase implements func
                 }
                 // Variant 0 forwards (flags >> 6) & 14. The other variant forwards (flags >> 3) &
                 // 14.
-                material.Label.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 6 & 14, 0, 131070);
+                q.e0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 6 & 14, 0, 131070);
                 return;
             default:
-                core.Checks.checkParam(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16) {
                     androidx.compose.runtime.Composer impl = composer;
                     if (impl.getSkipping()) {
@@ -59,7 +64,7 @@ public final class ButtonLabelContent extends support.LambdaBase implements func
                         return;
                     }
                 }
-                material.Label.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 14, 0, 131070);
+                q.e0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 14, 0, 131070);
                 return;
         }
     }

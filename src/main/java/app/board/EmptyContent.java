@@ -1,8 +1,8 @@
 package app.board;
 
-import a3.Lambda;
-import app.util.Unit;
-import z2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared no-argument callback that does nothing and returns Unit.

@@ -1,24 +1,31 @@
 package app.board;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that re-invokes ConfirmDialog with the arguments captured at its last composition.
  */
-public final class GameDialogContent extends support.LambdaBase implements functions.Fn2 {
-    public final String $confirmLabel;
-    public final String $message;
-    public final functions.Fn0 $onConfirm;
-    public final functions.Fn0 $onDismiss;
+public final class GameDialogContent extends Lambda implements Function2 {
+    public final String $tag;
     public final String $title;
+    public final Function0 $onDismiss;
+    public final Function0 $onConfirm;
+    public final String $message;
     public final int $$dirty;
     public final int $$dirty1;
 
-    public GameDialogContent(String message, String title, String confirmLabel, functions.Fn0 onConfirm, functions.Fn0 onDismiss, int dirty, int dirty1) {
+    public GameDialogContent(String title, String message, String tag, Function0 onDismiss, Function0 onConfirm, int dirty, int dirty1) {
         super(2);
-        this.$message = message;
         this.$title = title;
-        this.$confirmLabel = confirmLabel;
-        this.$onConfirm = onConfirm;
+        this.$message = message;
+        this.$tag = tag;
         this.$onDismiss = onDismiss;
+        this.$onConfirm = onConfirm;
         this.$$dirty = dirty;
         this.$$dirty1 = dirty1;
     }
@@ -29,7 +36,7 @@ public final class GameDialogContent extends support.LambdaBase implements funct
         ((Number) changed).intValue();
         // Bit 0 is set on the first captured flags before updateFlags. The second flags are passed
         // as captured.
-        GameScreens.ConfirmDialog(this.$message, this.$title, this.$confirmLabel, this.$onConfirm, this.$onDismiss, current, state.StateHooks.updateFlags(this.$$dirty | 1), this.$$dirty1);
-        return lang.VoidValue.INSTANCE;
+        GameScreens.ConfirmDialog(this.$title, this.$message, this.$tag, this.$onDismiss, this.$onConfirm, current, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$dirty1);
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,15 @@ import android.media.MediaPlayer;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creates no players itself. It only captures the five so that each call can hand them to a
  * releaser.
  */
-public final class MediaPlayerDisposable extends a3.h_2 implements z2.c_2 {
+public final class MediaPlayerDisposable extends Lambda implements Function1 {
     public final MediaPlayer player1;
     public final MediaPlayer player2;
     public final MediaPlayer player3;
@@ -25,8 +29,8 @@ public final class MediaPlayerDisposable extends a3.h_2 implements z2.c_2 {
     }
 
     @Override
-    public final Object U(Object obj) {
-        t2.f_2.v((DisposableEffectScope) obj, "$this$DisposableEffect");
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         // Every call returns a new releaser over the same five player objects.
         return new MediaPlayerReleaser(this.player1, this.player2, this.player3, this.player4, this.player5);
     }

@@ -2,12 +2,12 @@ package app.board;
 
 import android.media.MediaPlayer;
 
-import t.q0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Returned from MediaPlayerDisposable; a() releases all five players in a fixed order.
+ * Returned from MediaPlayerDisposable; dispose() releases all five players in a fixed order.
  */
-public final class MediaPlayerReleaser implements q0_2 {
+public final class MediaPlayerReleaser implements DisposableEffectResult {
     public final MediaPlayer player1;
     public final MediaPlayer player2;
     public final MediaPlayer player3;
@@ -23,7 +23,7 @@ public final class MediaPlayerReleaser implements q0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Each release is unconditional. If one player reference is null, an exception stops the
         // call and the later players stay unreleased.
         this.player1.release();

@@ -1,28 +1,34 @@
 package app.board;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.game.SettingsStore;
 
-public final class PrefViewModelFactory implements androidx.lifecycle.k0_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrefViewModelFactory implements ViewModelProvider.Factory {
     public final SettingsStore prefStore;
 
-    public PrefViewModelFactory(SettingsStore settingsStore) {
-        t2.f_2.v(settingsStore, "prefStore");
-        this.prefStore = settingsStore;
+    public PrefViewModelFactory(SettingsStore prefStore) {
+        Intrinsics.checkNotNullParameter(prefStore, "prefStore");
+        this.prefStore = prefStore;
     }
 
     /**
      * cls is ignored. Every call returns a new GameViewModel sharing this one prefStore.
      */
     @Override
-    public final androidx.lifecycle.i0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         return new GameViewModel(this.prefStore);
     }
 
     /**
-     * extras are ignored, and the call is answered the same way as a(cls).
+     * extras are ignored, and the call is answered the same way as create(cls).
      */
     @Override
-    public final androidx.lifecycle.i0_2 b(Class cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
-        return a(cls);
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return create(cls);
     }
 }

@@ -1,21 +1,23 @@
 package app.board;
 
-public final class ResultContinuation extends v2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final e2.u_2 viewModel;
+    public final e2.u_2 collector;
 
     public ResultContinuation(e2.u_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.viewModel = collector;
+        this.collector = collector;
     }
 
     @Override
-    public final Object g(Object obj) {
-        this.result = obj;
-        // Stores the resumed result and sets the top bit of label before calling d again with this
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the top bit of label before calling emit again with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.d(null, this);
+        return this.collector.emit(null, this);
     }
 }

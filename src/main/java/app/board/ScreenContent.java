@@ -1,9 +1,10 @@
 package app.board;
 
-import a3.Lambda;
-import app.util.Unit;
 import androidx.compose.runtime.Composer;
-import z2.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single class covers four composables; kind picks which one render calls, and any kind above 2
@@ -11,13 +12,13 @@ import z2.Function2;
  */
 public final class ScreenContent extends Lambda implements Function2 {
 	public final int kind;
-	public final GameViewModel board;
+	public final GameViewModel viewModel;
 	public final int flags;
 
-	public ScreenContent(GameViewModel board, int flags, int kind) {
+	public ScreenContent(GameViewModel viewModel, int flags, int kind) {
 		super(2);
 		this.kind = kind;
-		this.board = board;
+		this.viewModel = viewModel;
 		this.flags = flags;
 	}
 
@@ -42,21 +43,21 @@ public final class ScreenContent extends Lambda implements Function2 {
 
 	public final void render(Composer composer, int changed) {
 		int kind = this.kind;
-		GameViewModel boardStyle = board;
+		GameViewModel viewModel = this.viewModel;
 		int flags = this.flags;
 		switch (kind) {
 			case 0:
-				// Bit 0 of flags is always set before the value passes through k3.z_2.m0.
-				HexBoardScreen.GameScreen(boardStyle, composer, k3.z_2.m0(flags | 1));
+				// Bit 0 of flags is always set before the value passes through updateChangedFlags.
+				HexBoardScreen.GameScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return;
 			case 1:
-				GameScreens.GameBoard(boardStyle, composer, k3.z_2.m0(flags | 1));
+				GameScreens.GameBoard(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return;
 			case 2:
-				GameScreens.HistoryPanel(boardStyle, composer, k3.z_2.m0(flags | 1));
+				GameScreens.HistoryPanel(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return;
 			default:
-				GameScreens.ColorPicker(boardStyle, composer, k3.z_2.m0(flags | 1));
+				GameScreens.ColorPicker(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return;
 		}
 	}

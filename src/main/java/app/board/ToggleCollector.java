@@ -1,25 +1,27 @@
 package app.board;
 
-import app.util.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 marks the tutorial Done when true arrives. Any other kind copies each flag into
  * hintShown.
  */
-public final class ToggleCollector implements kotlinx.coroutines.flow.f_2 {
+public final class ToggleCollector implements FlowCollector {
     public final int kind;
     public final GameViewModel viewModel;
 
-    public ToggleCollector(GameViewModel gameViewModel, int i) {
-        this.kind = i;
-        this.viewModel = gameViewModel;
+    public ToggleCollector(GameViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     public final Unit handle(boolean value) {
         Unit unit = Unit.INSTANCE;
-        int i = kind;
+        int kind = this.kind;
         GameViewModel gameViewModel = this.viewModel;
-        switch (i) {
+        switch (kind) {
             case 0:
                 if (value) {
                     // A false value leaves tutorialSteps untouched, so this collector only ever
@@ -34,15 +36,15 @@ public final class ToggleCollector implements kotlinx.coroutines.flow.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        int i = kind;
-        switch (i) {
+        int kind = this.kind;
+        switch (kind) {
             case 0:
-                handle(((Boolean) obj).booleanValue());
+                handle(((Boolean) value).booleanValue());
                 break;
             default:
-                handle(((Boolean) obj).booleanValue());
+                handle(((Boolean) value).booleanValue());
                 break;
         }
         return unit;

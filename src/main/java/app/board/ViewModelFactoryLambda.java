@@ -4,29 +4,32 @@ import app.game.SettingsStore;
 
 import nl.bluevoid.hexgame.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 builds a PrefViewModelFactory from the activity's prefStore. Any other kind builds a new
  * SettingsStore for the activity.
  */
-public final class ViewModelFactoryLambda extends a3.h_2 implements z2.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
-    public ViewModelFactoryLambda(MainActivity mainActivity, int i) {
+    public ViewModelFactoryLambda(MainActivity activity, int kind) {
         super(0);
-        this.kind = i;
-        this.activity = mainActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object q() {
-        int i = this.kind;
-        MainActivity mainActivity = this.activity;
-        switch (i) {
+    public final Object invoke() {
+        int kind = this.kind;
+        MainActivity activity = this.activity;
+        switch (kind) {
             case 0:
-                return new PrefViewModelFactory((SettingsStore) mainActivity.prefStore.getValue());
+                return new PrefViewModelFactory((SettingsStore) activity.prefStore.getValue());
             default:
-                return new SettingsStore(mainActivity);
+                return new SettingsStore(activity);
         }
     }
 }

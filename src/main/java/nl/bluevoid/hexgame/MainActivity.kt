@@ -20,7 +20,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val factory = ViewModelFactoryLambda(this, 0).q() as PrefViewModelFactory
+        val factory = ViewModelFactoryLambda(this, 0).invoke() as PrefViewModelFactory
         val viewModel = ViewModelProvider(this, factory)[GameViewModel::class.java]
         setContent {
             MaterialTheme {
