@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.game.GameColors
 import app.game.GameState
-import k3.d as ScoreBar
 import nl.bluevoid.hexgame.R
 
 object GameScreens {

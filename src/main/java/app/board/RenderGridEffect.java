@@ -1,37 +1,41 @@
 package app.board;
 
 import app.game.GameState;
-import app.util.Unit;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Holds the arguments of one grid render so the same call can be repeated later with the same
+ * Holds the arguments of one ScoreBar render so the same call can be repeated later with the same
  * inputs.
  */
-public final class RenderGridEffect extends a3.h_2 implements z2.e_2 {
-    public final GameState grid;
-    public final int turn;
+public final class RenderGridEffect extends Lambda implements Function2 {
+    public final GameState gameState;
+    public final int level;
     public final Modifier modifier;
     public final int $$changed;
     public final int $default;
 
-    public RenderGridEffect(GameState gameState, int i, Modifier l_2, int i2, int i3) {
+    public RenderGridEffect(GameState gameState, int level, Modifier modifier, int changed, int defaultMask) {
         super(2);
-        this.grid = gameState;
-        this.turn = i;
-        this.modifier = l_2;
-        this.$$changed = i2;
-        this.$default = i3;
+        this.gameState = gameState;
+        this.level = level;
+        this.modifier = modifier;
+        this.$$changed = changed;
+        this.$default = defaultMask;
     }
 
     @Override
-    public final Object J(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Number) obj2).intValue();
-        // obj2 is read but not used. The flags stored at construction are passed on instead, with
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer) composer;
+        ((Number) changed).intValue();
+        // changed is read but not used. The flags stored at construction are passed on instead, with
         // bit 0 forced on.
-        k3.z_2.d(this.grid, this.turn, this.modifier, composer, k3.z_2.m0(this.$$changed | 1), this.$default);
+        ScoreBarKt.ScoreBar(this.gameState, this.level, this.modifier, current, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }
