@@ -22,9 +22,9 @@ public final class g_2 {
         return OffsetKt.Offset(x, y);
     }
 
-    /** A body that the Kotlin compiler already made a composable lambda (h.m_2) is kept as it is. */
-    public static a0.c_2 e0(int key, Object block, boolean tracked) {
-        return new a0.c_2(block instanceof ComposableLambda ? (ComposableLambda) block : ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+    /** A body that the Kotlin compiler already made a composable lambda (ConstantLambdas) is kept as it is. */
+    public static ComposableLambda e0(int key, Object block, boolean tracked) {
+        return block instanceof ComposableLambda ? (ComposableLambda) block : ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     public static ImageVector s0() {

@@ -181,7 +181,7 @@ object GameScreens {
                 modifier = Modifier.weight(1f).height(50.dp),
                 onClick = { viewModel.onCommand(MENU) },
                 ) {
-                ComposableSingletons.lambda4(this, currentComposer, 0)
+                ComposableSingletons.howToPlayButton(this, currentComposer, 0)
             }
 
             // Without a game state there is no Bridge button, and the remaining two buttons share
@@ -199,7 +199,7 @@ object GameScreens {
                 modifier = Modifier.weight(1f).height(50.dp),
                 onClick = { viewModel.onCommand(REDO) }, enabled = playing,
             ) {
-                ComposableSingletons.lambda5(this, currentComposer, 0)
+                ComposableSingletons.endTurnButton(this, currentComposer, 0)
             }
         }
     }
@@ -525,7 +525,7 @@ object GameScreens {
                         onClick = {
                             viewModel.onCommand(CLOSE)
                         }) {
-                        ComposableSingletons.lambda7(this, currentComposer, 0)
+                        ComposableSingletons.playPersonButton(this, currentComposer, 0)
                     }
 
 

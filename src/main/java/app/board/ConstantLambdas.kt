@@ -1,6 +1,6 @@
-@file:JvmName("m_2")
+@file:JvmName("ConstantLambdas")
 
-package h
+package app.board
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -10,14 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
-import app.board.GameScreens
 import app.game.GameColors
 
 // The bodies of the app's constant composable lambdas (ButtonLambdas, ComposableSingletons).
 
 /** The dot legend under a card's text (black on the white card): a light grey dot is 1 unit, unitFiveColor 5, red 10. */
 @JvmField
-val H: @Composable ColumnScope.() -> Unit = {
+val DotLegend: @Composable ColumnScope.() -> Unit = {
     Row(verticalAlignment = Alignment.CenterVertically) {
         GameScreens.StatusText(Color.LightGray, " = 1  ", 18.sp, Color.Black)
         GameScreens.StatusText(GameColors.unitFiveColor, " = 5  ", 18.sp, Color.Black)
@@ -27,12 +26,12 @@ val H: @Composable ColumnScope.() -> Unit = {
 
 /** The label of the history "from the start" button. */
 @JvmField
-val I: @Composable RowScope.() -> Unit = { Text("<<") }
+val FirstLabel: @Composable RowScope.() -> Unit = { Text("<<") }
 
-/** The label of the history "leave" button. */
+/** The label of the history "to the end" button. */
 @JvmField
-val J: @Composable RowScope.() -> Unit = { Text(">>") }
+val LastLabel: @Composable RowScope.() -> Unit = { Text(">>") }
 
 /** The label of a Close button. */
 @JvmField
-val K: @Composable RowScope.() -> Unit = { Text("Close") }
+val CloseLabel: @Composable RowScope.() -> Unit = { Text("Close") }
