@@ -8,10 +8,10 @@ public final class HistoryProgress {
     public final int progress;
     public final int stepSpeed;
 
-    public HistoryProgress(int i, int i2, int i3) {
-        this.length = i;
-        this.progress = i2;
-        this.stepSpeed = i3;
+    public HistoryProgress(int length, int progress, int stepSpeed) {
+        this.length = length;
+        this.progress = progress;
+        this.stepSpeed = stepSpeed;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class HistoryProgress {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.x(new StringBuilder("HistoryProgress(length=").append(this.length)
-                .append(", progress=").append(this.progress).append(", stepSpeed="), this.stepSpeed, ')');
+        return new StringBuilder("HistoryProgress(length=").append(this.length)
+                .append(", progress=").append(this.progress).append(", stepSpeed=").append(this.stepSpeed).append(')').toString();
     }
 }
