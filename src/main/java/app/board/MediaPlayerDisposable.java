@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Lambda;
  * releaser.
  */
 public final class MediaPlayerDisposable extends Lambda implements Function1 {
-    public final MediaPlayer player1;
-    public final MediaPlayer player2;
-    public final MediaPlayer player3;
-    public final MediaPlayer player4;
-    public final MediaPlayer player5;
+    public final MediaPlayer lossSound;
+    public final MediaPlayer dudSound;
+    public final MediaPlayer moveSound;
+    public final MediaPlayer gatherSound;
+    public final MediaPlayer successSound;
 
-    public MediaPlayerDisposable(MediaPlayer mediaPlayer, MediaPlayer mediaPlayer2, MediaPlayer mediaPlayer3, MediaPlayer mediaPlayer4, MediaPlayer mediaPlayer5) {
+    public MediaPlayerDisposable(MediaPlayer lossSound, MediaPlayer dudSound, MediaPlayer moveSound, MediaPlayer gatherSound, MediaPlayer successSound) {
         super(1);
-        this.player1 = mediaPlayer;
-        this.player2 = mediaPlayer2;
-        this.player3 = mediaPlayer3;
-        this.player4 = mediaPlayer4;
-        this.player5 = mediaPlayer5;
+        this.lossSound = lossSound;
+        this.dudSound = dudSound;
+        this.moveSound = moveSound;
+        this.gatherSound = gatherSound;
+        this.successSound = successSound;
     }
 
     @Override
     public final Object invoke(Object scope) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         // Every call returns a new releaser over the same five player objects.
-        return new MediaPlayerReleaser(this.player1, this.player2, this.player3, this.player4, this.player5);
+        return new MediaPlayerReleaser(this.lossSound, this.dudSound, this.moveSound, this.gatherSound, this.successSound);
     }
 }
