@@ -62,9 +62,8 @@ public final class ButtonContent extends Lambda implements Function3 {
                 // Only when bits 0, 4 and 6 of changed (mask 81) equal 16 does the composer check
                 // decide whether to return early without emitting this body.
                 if ((changed & 81) == 16) {
-                    androidx.compose.runtime.Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -77,9 +76,8 @@ public final class ButtonContent extends Lambda implements Function3 {
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    androidx.compose.runtime.Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -90,9 +88,8 @@ public final class ButtonContent extends Lambda implements Function3 {
             case 2: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    androidx.compose.runtime.Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -105,9 +102,8 @@ public final class ButtonContent extends Lambda implements Function3 {
             case 3: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    androidx.compose.runtime.Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return;
@@ -115,9 +111,8 @@ public final class ButtonContent extends Lambda implements Function3 {
             case 4: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    androidx.compose.runtime.Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -132,9 +127,8 @@ public final class ButtonContent extends Lambda implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    androidx.compose.runtime.Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }

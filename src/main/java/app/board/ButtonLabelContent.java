@@ -45,9 +45,8 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 // When changed reports nothing relevant as changed and the composer is skipping,
                 // the label is left as it was.
                 if ((changed & 81) == 16) {
-                    androidx.compose.runtime.Composer impl = composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -58,9 +57,8 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16) {
-                    androidx.compose.runtime.Composer impl = composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
