@@ -1,4 +1,0 @@
-package z2;
-
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
-}
