@@ -9,27 +9,18 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.constrain
-import k3.m1_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 // Kotlin library functions under their R8 names; each hands on to the real one.
 
 fun q0(elements: Array<Any?>): List<Any?> = listOf(*elements)
 
 fun J0(): Nothing = throw ArithmeticException("Index overflow has happened.")
-
-/** launch(context, start, block); start 0 is CoroutineStart.DEFAULT, mask 3 takes the defaults. */
-@Suppress("UNCHECKED_CAST")
-fun m0(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): m1_2 =
-    m1_2(scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.entries[start], block as suspend CoroutineScope.() -> Unit))
 
 fun H0(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): StateFlow<Any?> =
     flow.stateIn(scope, started, initial)

@@ -1,11 +1,20 @@
 package app.board;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.game.GameState;
-import k3.e1_2;
-import kotlinx.coroutines.flow.k0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Runs one of the game's UI actions on the view model, chosen by {@code action}. */
-public final class GameStepRunner extends a3.h_2 implements z2.a_2 {
+public final class GameStepRunner extends Lambda<Object> implements Function0<Object> {
     /**
      * Values 0 to 15 pick a fixed step; any other value falls to the default branch, which
      * rebuilds the grid.
@@ -24,60 +33,60 @@ public final class GameStepRunner extends a3.h_2 implements z2.a_2 {
         Object obj = this.viewModel;
         switch (action) {
             case 0:
-                k0_2 mutableStateFlow = ((GameViewModel) obj).mode;
+                MutableStateFlow mutableStateFlow = ((GameViewModel) obj).mode;
                 TutorialStep current = (TutorialStep) mutableStateFlow.getValue();
                 int ordinal = current.ordinal();
                 TutorialStep[] values = TutorialStep.values();
                 // The current mode must not be the last Mode constant, or ordinal + 1 is out of
                 // range for values().
-                mutableStateFlow.k(values[ordinal + 1]);
+                mutableStateFlow.setValue(values[ordinal + 1]);
                 // The new value is checked, so ScopeLauncher starts only on the step that enters
                 // Done.
                 if (mutableStateFlow.getValue() == TutorialStep.Done) {
                     GameViewModel gameViewModel = (GameViewModel) obj;
-                    t2.g_2.m0(t2.f_2.g0(gameViewModel), null, 0, new ScopeLauncher(gameViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeLauncher(gameViewModel, null));
                 }
                 return;
             case 1:
-                ((GameViewModel) obj).screen.k(Screen.HowToPlay);
+                ((GameViewModel) obj).screen.setValue(Screen.HowToPlay);
                 return;
             case 2:
-                k0_2 mutableStateFlow2 = ((GameViewModel) obj).muted;
+                MutableStateFlow mutableStateFlow2 = ((GameViewModel) obj).muted;
                 Boolean flip = (Boolean) mutableStateFlow2.getValue();
                 // muted must hold a non-null Boolean; unboxing a null value throws.
-                mutableStateFlow2.k(Boolean.valueOf(!flip.booleanValue()));
+                mutableStateFlow2.setValue(Boolean.valueOf(!flip.booleanValue()));
                 return;
             case 3:
                 GameViewModel gameViewModel2 = (GameViewModel) obj;
-                gameViewModel2.muted.k(Boolean.FALSE);
+                gameViewModel2.muted.setValue(Boolean.FALSE);
                 GameState gameState = gameViewModel2.grid;
                 if (gameState != null) {
                     gameState.applyCells(gameState.initialCells);
-                    e1_2 valueState = gameViewModel2.settingsJob;
+                    Job valueState = gameViewModel2.settingsJob;
                     if (valueState != null) {
-                        // The earlier job gets a(null) before the field is overwritten, because
+                        // The earlier job gets cancel(null) before the field is overwritten, because
                         // after that this code no longer holds it.
-                        valueState.a(null);
+                        valueState.cancel(null);
                     }
-                    gameViewModel2.settingsJob = t2.g_2.m0(t2.f_2.g0(gameViewModel2), null, 0, new TrackIterationLoop(gameViewModel2, null), 3);
+                    gameViewModel2.settingsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIterationLoop(gameViewModel2, null));
                     return;
                 }
-                // With a null grid this branch never returns normally: if O0 returns, throw null
+                // With a null grid this branch never returns normally: if it returns, throw null
                 // raises a NullPointerException.
-                t2.f_2.O0("grid");
+                Intrinsics.throwUninitializedPropertyAccessException("grid");
                 throw null;
             case 4:
                 GameViewModel gameViewModel3 = (GameViewModel) obj;
-                t2.g_2.m0(t2.f_2.g0(gameViewModel3), null, 0, new MuteToggle(gameViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MuteToggle(gameViewModel3, null));
                 return;
             case 5:
-                ((GameViewModel) obj).screen.k(Screen.None);
+                ((GameViewModel) obj).screen.setValue(Screen.None);
                 return;
             case 6:
-                ((GameViewModel) obj).screen.k(Screen.None);
+                ((GameViewModel) obj).screen.setValue(Screen.None);
                 return;
             case 7:
-                ((GameViewModel) obj).screen.k(Screen.None);
+                ((GameViewModel) obj).screen.setValue(Screen.None);
                 ((GameViewModel) obj).closeSettings();
                 return;
             case 8:
@@ -118,80 +127,80 @@ public final class GameStepRunner extends a3.h_2 implements z2.a_2 {
                 gameViewModel4.grid = new GameState(gameViewModel4.startWidth, gameViewModel4.startHeight, gameViewModel4.startMines - 1, value, ((Number) gameViewModel4.zoomLevel.getValue()).intValue(), gameViewModel4.startMines - 1, !done ? 3 : gameViewModel4.startHeight);
                 // The new grid is published to gridFlow before stopJob is restarted and the screen
                 // switches to Playing.
-                gameViewModel4.gridFlow.k(gameViewModel4.grid);
-                e1_2 valueState2 = gameViewModel4.stopJob;
+                gameViewModel4.gridFlow.setValue(gameViewModel4.grid);
+                Job valueState2 = gameViewModel4.stopJob;
                 if (valueState2 != null) {
-                    valueState2.a(null);
+                    valueState2.cancel(null);
                 }
-                gameViewModel4.stopJob = t2.g_2.m0(t2.f_2.g0(gameViewModel4), null, 0, new GridStopRoutine(gameViewModel4, null), 3);
-                gameViewModel4.screenState.k(GameScreen.Playing);
+                gameViewModel4.stopJob = BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridStopRoutine(gameViewModel4, null));
+                gameViewModel4.screenState.setValue(GameScreen.Playing);
                 GameState gameState2 = gameViewModel4.grid;
                 if (gameState2 != null) {
                     // Cells are reset from initialCells only after the new grid has been
                     // published.
-                    gameState2.cellsState.k(gameState2.initialCells);
+                    gameState2.cellsState.setValue(gameState2.initialCells);
                     return;
                 } else {
-                    t2.f_2.O0("grid");
+                    Intrinsics.throwUninitializedPropertyAccessException("grid");
                     throw null;
                 }
         }
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 5:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 6:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 7:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 8:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 9:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 10:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 11:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 12:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 13:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 14:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             case 15:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
             default:
                 runStep();
-                return p2.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,11 +24,11 @@ public final class ToggleCollector implements kotlinx.coroutines.flow.f_2 {
                 if (value) {
                     // A false value leaves tutorialSteps untouched, so this collector only ever
                     // moves the tutorial to Done.
-                    gameViewModel.tutorialSteps.k(TutorialStep.Done);
+                    gameViewModel.tutorialSteps.setValue(TutorialStep.Done);
                 }
                 return unit;
             default:
-                gameViewModel.hintShown.k(value);
+                gameViewModel.hintShown.setValue(value);
                 return unit;
         }
     }

@@ -101,7 +101,7 @@ class GridEventHandler(
                                                 // changes nothing.
                                                 val instant = Clock.systemUTC().instant()
                                                 val historyEntry = HistoryEntry(instant)
-                                                vm.history.k(historyEntry)
+                                                vm.history.value = historyEntry
 
                                                 vm.grid
                                                     .let { state ->
@@ -195,7 +195,7 @@ class GridEventHandler(
                                                                     // false; every other tap, including releases,
                                                                     // captures and misses, calls updateGameState.
                                                                     if (added) {
-                                                                        activeVameState.k(false)
+                                                                        activeVameState.value = false
                                                                     } else {
                                                                         vm.updateGameState()
                                                                     }
