@@ -7,6 +7,6 @@ import androidx.compose.ui.text.MultiParagraph
 object h_2 {
     @JvmStatic
     fun a(paragraph: MultiParagraph, canvas: Canvas, color: Long, shadow: Any?, decoration: Any?, style: Any?, blendMode: Int, mask: Int) {
-        paragraph.paint(if (canvas is j0.p_2) canvas.canvas else canvas)
+        paragraph.paint(canvas)
     }
 }

@@ -2,7 +2,11 @@ package app.board;
 
 import android.graphics.Path;
 import android.graphics.PointF;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.MultiParagraphIntrinsics;
@@ -10,11 +14,12 @@ import androidx.compose.ui.text.TextLayoutCache;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import a3.Lambda;
 import app.game.GameColors;
 import app.game.GameResult;
 import app.game.GameState;
@@ -29,25 +34,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import app.util.Unit;
-import t.e1_2;
-import z2.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
-public final class BoardRenderer extends Lambda implements Function1 {
+public final class BoardRenderer extends Lambda<Object> implements Function1<Object, Object> {
 	public final List items;
 	public final GameResult state;
 	public final TutorialStep mode;
 	public final GameState game;
-	public final e1_2 cellSize;
-	public final e1_2 tileSize;
-	public final e1_2 radius;
+	public final MutableState cellSize;
+	public final MutableState tileSize;
+	public final MutableState radius;
 	public final HistoryGroup highlight;
 	public final boolean mirrored;
-	public final e1_2 groups;
+	public final MutableState groups;
 	public final TextMeasurer textMeasurer;
-	public final e1_2 labelOffset;
+	public final MutableState labelOffset;
 
-	public BoardRenderer(List items, GameResult state, TutorialStep mode, GameState game, e1_2 cellSize, e1_2 tileSize, e1_2 radius, HistoryGroup highlight, boolean mirrored, e1_2 groups, TextMeasurer textMeasurer, e1_2 labelOffset) {
+	public BoardRenderer(List items, GameResult state, TutorialStep mode, GameState game, MutableState cellSize, MutableState tileSize, MutableState radius, HistoryGroup highlight, boolean mirrored, MutableState groups, TextMeasurer textMeasurer, MutableState labelOffset) {
 		super(1);
 		this.items = items;
 		this.state = state;
@@ -66,7 +75,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object receiver) {
 		l0.f_2 scope = new l0.f_2((androidx.compose.ui.graphics.drawscope.DrawScope) receiver);
-		t2.f_2.v(scope, "$this$Canvas");
+		Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
 		float width = i0.f_2.d(scope.d());
 		float height = i0.f_2.b(scope.d());
 		// Each cell is one 6.5th of the canvas width: a 1300 px wide canvas gives cells of 200 px.
@@ -103,7 +112,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 			// When the base colour compares equal to j0.s_2.l, the hexagon fill and outline are
 			// skipped, but markers, dots and edges are still drawn.
 			boolean unspecified = j0.s_2.c(baseColor, j0.s_2.l);
-			l0.h_2 fill = l0.h_2.I;
+			Fill fill = Fill.INSTANCE;
 			if (!unspecified) {
 				// Hexagon paths are cached per tile, so each tile key builds its path only on its
 				// first draw.
@@ -125,16 +134,16 @@ public final class BoardRenderer extends Lambda implements Function1 {
 				// clip to the inner hexagon and transform around the tile centre while drawing the markers
 				l0.b_2 clipContext = scope.B();
 				long clipSize = clipContext.b();
-				clipContext.a().l();
-				clipContext.a.a.a().r(inner, 1);
-				long pivot = a3.g_2.y(center.x, center.y);
+				clipContext.context.getCanvas().save();
+				clipContext.a().r(inner, 1);
+				long pivot = OffsetKt.Offset(center.x, center.y);
 				l0.b_2 transformContext = scope.B();
 				long transformSize = transformContext.b();
-				transformContext.a().l();
-				j0.p_2 canvas = transformContext.a.a.a();
-				canvas.q(i0.c_2.c(pivot), i0.c_2.d(pivot));
-				canvas.s();
-				canvas.q(-i0.c_2.c(pivot), -i0.c_2.d(pivot));
+				transformContext.context.getCanvas().save();
+				androidx.compose.ui.graphics.Canvas canvas = transformContext.context.getCanvas();
+				canvas.translate(i0.c_2.c(pivot), i0.c_2.d(pivot));
+				canvas.rotate(30.0F);
+				canvas.translate(-i0.c_2.c(pivot), -i0.c_2.d(pivot));
 				BoardGeometry.drawTileMarker(scope, center, 0.0F, hexRadius, fillColor);
 				// Markers are drawn at offsets 0, ±0.23r and ±0.46r, five in all.
 				for (int step = 1; step < 3; step++) {
@@ -142,9 +151,9 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					BoardGeometry.drawTileMarker(scope, center, offset, hexRadius, fillColor);
 					BoardGeometry.drawTileMarker(scope, center, -offset, hexRadius, fillColor);
 				}
-				transformContext.a().d();
+				transformContext.context.getCanvas().restore();
 				transformContext.c(transformSize);
-				clipContext.a().d();
+				clipContext.context.getCanvas().restore();
 				clipContext.c(clipSize);
 			}
 
@@ -180,9 +189,9 @@ public final class BoardRenderer extends Lambda implements Function1 {
 			if (!links.isEmpty()) {
 				// Each link side becomes its own segment because moveTo starts a new contour. Side
 				// 5 wraps to vertex 0.
-				Iterable sortedLinks = q2.n_2.x1((Iterable) links);
+				Iterable sortedLinks = CollectionsKt.toList((Iterable) links);
 				float linkRadius = 0.78F * hexRadius;
-				androidx.compose.ui.graphics.AndroidPath linkPath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.a_2.d();
+				androidx.compose.ui.graphics.AndroidPath linkPath = (androidx.compose.ui.graphics.AndroidPath) AndroidPath_androidKt.Path();
 				Path nativeLinkPath = linkPath.getInternalPath();
 				for (Object value : sortedLinks) {
 					int side = ((Number) value).intValue();
@@ -199,22 +208,22 @@ public final class BoardRenderer extends Lambda implements Function1 {
 			List raised = tile.raisedEdges;
 			if (!raised.isEmpty()) {
 				// The top edge of the wall runs through the vertex of every raised edge, then one
-				// extra vertex one index past the value q2.n_2.o1 picks from raised.
-				ArrayList vertices = new ArrayList<>(q2.k_2.V0(raised));
+				// extra vertex one index past the value CollectionsKt.last picks from raised.
+				ArrayList vertices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raised, 10));
 				for (Object value : raised) {
 					vertices.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) value).intValue(), center, hexRadius)));
 				}
-				ArrayList outline = q2.n_2.y1(vertices);
-				outline.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) q2.n_2.o1(raised)).intValue() + 1, center, hexRadius)));
+				List outline = CollectionsKt.toMutableList(vertices);
+				outline.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) CollectionsKt.last(raised)).intValue() + 1, center, hexRadius)));
 				// The wall face hangs 0.382 of the radius below its top edge.
 				float depth = 0.382F * hexRadius;
-				androidx.compose.ui.graphics.AndroidPath wallPath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.a_2.d();
+				androidx.compose.ui.graphics.AndroidPath wallPath = (androidx.compose.ui.graphics.AndroidPath) AndroidPath_androidKt.Path();
 				Path nativeWallPath = wallPath.getInternalPath();
 				int index = 0;
 				for (Object point : outline) {
 					int nextIndex = index + 1;
 					if (index < 0) {
-						t2.g_2.J0();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 					long offset = ((i0.c_2) point).a;
@@ -226,7 +235,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					index = nextIndex;
 				}
 				// walk back along the lowered edge to close the wall face
-				Iterator reversed = q2.n_2.u1(outline).iterator();
+				Iterator reversed = CollectionsKt.reversed(outline).iterator();
 				while (reversed.hasNext()) {
 					long offset = ((i0.c_2) reversed.next()).a;
 					wallPath.lineTo(i0.c_2.c(offset), i0.c_2.d(offset) + depth);
@@ -284,10 +293,10 @@ public final class BoardRenderer extends Lambda implements Function1 {
 				if (((Number) labelOffset.getValue()).floatValue() > 0.0F) {
 					PointF labelCenter = BoardGeometry.tileCenter(state.tile.toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
 					String text = "-" + damage;
-					long topLeft = a3.g_2.y(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
-					long fontSize = t2.f_2.e0(18);
+					long topLeft = OffsetKt.Offset(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
+					long fontSize = TextUnitKt.getSp(18);
 					long textColor = j0.s_2.g;
-					Shadow shadow = d1.z_2.shadow(j0.s_2.d, a3.g_2.y(20.0F, 20.0F), 16.0F);
+					Shadow shadow = d1.z_2.shadow(j0.s_2.d, OffsetKt.Offset(20.0F, 20.0F), 16.0F);
 					TextStyle style = d1.z_2.a(textColor, fontSize, shadow, 16769020);
 					long size = i0.f_2.c;
 					TextMeasurer measurer = textMeasurer;
@@ -297,24 +306,24 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					// size was just set to i0.f_2.c, so this branch is always taken. The text may
 					// use the space from topLeft to the canvas edge, with no minimum.
 					if (size == i0.f_2.c || Float.isNaN(i0.f_2.d(size))) {
-						maxWidth = t2.f_2.G0((float) Math.ceil(i0.f_2.d(scope.d()) - i0.c_2.c(topLeft)));
+						maxWidth = MathKt.roundToInt((float) Math.ceil(i0.f_2.d(scope.d()) - i0.c_2.c(topLeft)));
 						minWidth = 0;
 					} else {
-						minWidth = t2.f_2.G0((float) Math.ceil(i0.f_2.d(size)));
+						minWidth = MathKt.roundToInt((float) Math.ceil(i0.f_2.d(size)));
 						maxWidth = minWidth;
 					}
 					int maxHeight;
 					int minHeight;
 					if (size == i0.f_2.c || Float.isNaN(i0.f_2.b(size))) {
-						maxHeight = t2.f_2.G0((float) Math.ceil(i0.f_2.b(scope.d()) - i0.c_2.d(topLeft)));
+						maxHeight = MathKt.roundToInt((float) Math.ceil(i0.f_2.b(scope.d()) - i0.c_2.d(topLeft)));
 						minHeight = 0;
 					} else {
-						minHeight = t2.f_2.G0((float) Math.ceil(i0.f_2.b(size)));
+						minHeight = MathKt.roundToInt((float) Math.ceil(i0.f_2.b(size)));
 						maxHeight = minHeight;
 					}
 					long constraints = t2.g_2.b(minWidth, maxWidth, minHeight, maxHeight);
 					LayoutDirection layoutDirection = scope.getLayoutDirection();
-					q2.p_2 placeholders = q2.p_2.k;
+					List placeholders = CollectionsKt.emptyList();
 					FontFamily.Resolver fontFamilyResolver = d1.z_2.b(measurer);
 					TextLayoutInput input = d1.z_2.input(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, scope, layoutDirection, fontFamilyResolver, constraints);
 					TextLayoutCache layoutCache = (TextLayoutCache) d1.z_2.c(measurer);
@@ -331,7 +340,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 						layout = d1.z_2.result(input, paragraph, layoutSize);
 					} else {
 						AnnotatedString inputText = input.getText();
-						TextStyle resolvedStyle = t2.g_2.D0(input.getStyle(), input.getLayoutDirection());
+						TextStyle resolvedStyle = TextStyleKt.resolveDefaults(input.getStyle(), input.getLayoutDirection());
 						Density density = input.getDensity();
 						FontFamily.Resolver resolver = input.getFontFamilyResolver();
 						List inputPlaceholders = input.getPlaceholders();
@@ -348,7 +357,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 						}
 						// Without soft wrap, overflow mode 2 limits the text to a single line.
 						int maxLines = !softWrap && overflow == 2 ? 1 : input.getMaxLines();
-						int layoutWidth = layoutMinWidth != layoutMaxWidth ? t2.f_2.D((int) (float) Math.ceil(intrinsics.getMaxIntrinsicWidth()), layoutMinWidth, layoutMaxWidth) : layoutMaxWidth;
+						int layoutWidth = layoutMinWidth != layoutMaxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.getMaxIntrinsicWidth()), layoutMinWidth, layoutMaxWidth) : layoutMaxWidth;
 						MultiParagraph paragraph = d1.z_2.paragraph(intrinsics, t2.g_2.c(layoutWidth, p1.a_2.g(inputConstraints), 5), maxLines, overflow == 2);
 						layout = d1.z_2.result(input, paragraph,
 								t2.g_2.F(inputConstraints, t2.g_2.g((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight()))));
@@ -358,22 +367,22 @@ public final class BoardRenderer extends Lambda implements Function1 {
 							layoutCache.put(input, layout);
 						}
 					}
-					l0.b_2 context = scope.B();
-					long savedSize = context.b();
+					l0.b_2 labelContext = scope.B();
+					long savedSize = labelContext.b();
 					// The translation to topLeft and the optional clip are undone by the restore
 					// below, so later drawing keeps the original origin.
-					context.a().l();
+					labelContext.context.getCanvas().save();
 					float dx = i0.c_2.c(topLeft);
 					float dy = i0.c_2.d(topLeft);
-					l0.d_2 transform = context.a;
-					transform.a.a().q(dx, dy);
+					l0.d_2 transform = labelContext.a;
+					labelContext.context.getCanvas().translate(dx, dy);
 					if (layout.getHasVisualOverflow() && d1.z_2.e(layout.getLayoutInput()) != 3) {
 						long layoutSize = d1.z_2.f(layout);
 						transform.a(0.0F, 0.0F, (int) (layoutSize >> 32), p1.h_2.b(layoutSize), 1);
 					}
-					d1.h_2.a(layout.getMultiParagraph(), scope.B().a(), 0L, null, null, null, 3, 30);
-					context.a().d();
-					context.c(savedSize);
+					d1.h_2.a(layout.getMultiParagraph(), scope.getDrawContext().getCanvas(), 0L, null, null, null, 3, 30);
+					labelContext.context.getCanvas().restore();
+					labelContext.c(savedSize);
 				}
 			}
 		}
@@ -416,15 +425,15 @@ public final class BoardRenderer extends Lambda implements Function1 {
 						Tile2 first = (Tile2) best;
 						if (first != null) {
 							PointF firstCenter = BoardGeometry.tileCenter(first, BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
-							long anchor = a3.g_2.y(firstCenter.x, firstCenter.y);
+							long anchor = OffsetKt.Offset(firstCenter.x, firstCenter.y);
 							// Two points sit 0.3 radius left and right of the tile centre and 20
 							// px below it.
 							float spread = BoardGeometry.readFloatOffset(radius) * 0.3F;
 							i0.c_2[] points = new i0.c_2[2];
 							float drop = 20;
-							points[0] = new i0.c_2(a3.g_2.y(i0.c_2.c(anchor) - spread, i0.c_2.d(anchor) + drop));
-							points[1] = new i0.c_2(a3.g_2.y(i0.c_2.c(anchor) + spread, i0.c_2.d(anchor) + drop));
-							targets = t2.g_2.q0(points);
+							points[0] = new i0.c_2(OffsetKt.Offset(i0.c_2.c(anchor) - spread, i0.c_2.d(anchor) + drop));
+							points[1] = new i0.c_2(OffsetKt.Offset(i0.c_2.c(anchor) + spread, i0.c_2.d(anchor) + drop));
+							targets = CollectionsKt.listOf(points);
 							break computeTargets;
 						}
 						// With no candidate, no pointer lines are drawn, though the board has
@@ -433,7 +442,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 					}
 					if (ordinal == 3) {
 						ArrayList owned = game.tilesOf(game.current);
-						selected = new ArrayList<>(q2.k_2.V0(owned));
+						selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(owned, 10));
 						for (Object item : owned) {
 							selected.add(((Tile) item).toSnapshot());
 						}
@@ -447,11 +456,11 @@ public final class BoardRenderer extends Lambda implements Function1 {
 							}
 							// Ordinal 6 points at 20% of the width on the bottom edge, and ordinal
 							// 5 at 80%.
-							point = new i0.c_2(a3.g_2.y(width * 0.2F, height));
+							point = new i0.c_2(OffsetKt.Offset(width * 0.2F, height));
 						} else {
-							point = new i0.c_2(a3.g_2.y(width * 0.8F, height));
+							point = new i0.c_2(OffsetKt.Offset(width * 0.8F, height));
 						}
-						targets = t2.g_2.p0(point);
+						targets = CollectionsKt.listOf(point);
 						break computeTargets;
 					}
 				}
@@ -465,10 +474,10 @@ public final class BoardRenderer extends Lambda implements Function1 {
 			float cell = BoardGeometry.readFloatState(cellSize);
 			float tileWidth = BoardGeometry.readFloat(tileSize);
 			float hexRadius = BoardGeometry.readFloatOffset(radius);
-			ArrayList centers = new ArrayList<>(q2.k_2.V0(selected));
+			ArrayList centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 			for (Object item : selected) {
 				PointF tileCenter = BoardGeometry.tileCenter((Tile2) item, cell, tileWidth, hexRadius);
-				centers.add(new i0.c_2(a3.g_2.y(tileCenter.x, tileCenter.y)));
+				centers.add(new i0.c_2(OffsetKt.Offset(tileCenter.x, tileCenter.y)));
 			}
 			targets = centers;
 		}
@@ -476,7 +485,7 @@ public final class BoardRenderer extends Lambda implements Function1 {
 		for (Object item : targets) {
 			long target = ((i0.c_2) item).a;
 			// Both the radius and the canvas centre use half = 2.
-			l0.e_2.d(scope, j0.s_2.f, a3.g_2.y(i0.f_2.d(scope.d()) / half, i0.f_2.b(scope.d()) / half), target, 8.0F, 2, 480);
+			l0.e_2.d(scope, j0.s_2.f, OffsetKt.Offset(i0.f_2.d(scope.d()) / half, i0.f_2.b(scope.d()) / half), target, 8.0F, 2, 480);
 		}
 		return Unit.INSTANCE;
 	}
