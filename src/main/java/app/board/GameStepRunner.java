@@ -30,45 +30,43 @@ public final class GameStepRunner extends Lambda<Object> implements Function0<Ob
 
     public final void runStep() {
         boolean done = false;
-        Object obj = this.viewModel;
+        GameViewModel viewModel = this.viewModel;
         switch (action) {
             case 0:
-                MutableStateFlow mutableStateFlow = ((GameViewModel) obj).mode;
-                TutorialStep current = (TutorialStep) mutableStateFlow.getValue();
+                MutableStateFlow mode = viewModel.mode;
+                TutorialStep current = (TutorialStep) mode.getValue();
                 int ordinal = current.ordinal();
                 TutorialStep[] values = TutorialStep.values();
                 // The current mode must not be the last Mode constant, or ordinal + 1 is out of
                 // range for values().
-                mutableStateFlow.setValue(values[ordinal + 1]);
+                mode.setValue(values[ordinal + 1]);
                 // The new value is checked, so ScopeLauncher starts only on the step that enters
                 // Done.
-                if (mutableStateFlow.getValue() == TutorialStep.Done) {
-                    GameViewModel gameViewModel = (GameViewModel) obj;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeLauncher(gameViewModel, null));
+                if (mode.getValue() == TutorialStep.Done) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeLauncher(viewModel, null));
                 }
                 return;
             case 1:
-                ((GameViewModel) obj).screen.setValue(Screen.HowToPlay);
+                viewModel.screen.setValue(Screen.HowToPlay);
                 return;
             case 2:
-                MutableStateFlow mutableStateFlow2 = ((GameViewModel) obj).muted;
-                Boolean flip = (Boolean) mutableStateFlow2.getValue();
+                MutableStateFlow muted = viewModel.muted;
+                Boolean flip = (Boolean) muted.getValue();
                 // muted must hold a non-null Boolean; unboxing a null value throws.
-                mutableStateFlow2.setValue(Boolean.valueOf(!flip.booleanValue()));
+                muted.setValue(Boolean.valueOf(!flip.booleanValue()));
                 return;
             case 3:
-                GameViewModel gameViewModel2 = (GameViewModel) obj;
-                gameViewModel2.muted.setValue(Boolean.FALSE);
-                GameState gameState = gameViewModel2.grid;
-                if (gameState != null) {
-                    gameState.applyCells(gameState.initialCells);
-                    Job valueState = gameViewModel2.settingsJob;
-                    if (valueState != null) {
+                viewModel.muted.setValue(Boolean.FALSE);
+                GameState grid = viewModel.grid;
+                if (grid != null) {
+                    grid.applyCells(grid.initialCells);
+                    Job settingsJob = viewModel.settingsJob;
+                    if (settingsJob != null) {
                         // The earlier job gets cancel(null) before the field is overwritten, because
                         // after that this code no longer holds it.
-                        valueState.cancel(null);
+                        settingsJob.cancel(null);
                     }
-                    gameViewModel2.settingsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIterationLoop(gameViewModel2, null));
+                    viewModel.settingsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIterationLoop(viewModel, null));
                     return;
                 }
                 // With a null grid this branch never returns normally: if it returns, throw null
@@ -76,69 +74,67 @@ public final class GameStepRunner extends Lambda<Object> implements Function0<Ob
                 Intrinsics.throwUninitializedPropertyAccessException("grid");
                 throw null;
             case 4:
-                GameViewModel gameViewModel3 = (GameViewModel) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MuteToggle(gameViewModel3, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MuteToggle(viewModel, null));
                 return;
             case 5:
-                ((GameViewModel) obj).screen.setValue(Screen.None);
+                viewModel.screen.setValue(Screen.None);
                 return;
             case 6:
-                ((GameViewModel) obj).screen.setValue(Screen.None);
+                viewModel.screen.setValue(Screen.None);
                 return;
             case 7:
-                ((GameViewModel) obj).screen.setValue(Screen.None);
-                ((GameViewModel) obj).closeSettings();
+                viewModel.screen.setValue(Screen.None);
+                viewModel.closeSettings();
                 return;
             case 8:
-                ((GameViewModel) obj).showHistory();
+                viewModel.showHistory();
                 return;
             case 9:
-                ((GameViewModel) obj).closeSettings();
+                viewModel.closeSettings();
                 return;
             case 10:
-                ((GameViewModel) obj).showHistory();
+                viewModel.showHistory();
                 return;
             case 11:
-                ((GameViewModel) obj).closeSettings();
+                viewModel.closeSettings();
                 return;
             case 12:
-                ((GameViewModel) obj).onCommand(1);
+                viewModel.onCommand(1);
                 return;
             case 13:
-                ((GameViewModel) obj).onCommand(4);
+                viewModel.onCommand(4);
                 return;
             case 14:
-                ((GameViewModel) obj).onCommand(3);
+                viewModel.onCommand(3);
                 return;
             case 15:
-                ((GameViewModel) obj).onCommand(2);
+                viewModel.onCommand(2);
                 return;
             default:
-                GameViewModel gameViewModel4 = (GameViewModel) obj;
                 // Mode is read before the grid is replaced, so the last constructor argument
                 // reflects the state before this rebuild.
-                if (gameViewModel4.mode.getValue() == TutorialStep.Done) {
+                if (viewModel.mode.getValue() == TutorialStep.Done) {
                     done = true;
                 }
                 // For example, zoomSteps 2 gives 2 * 7 + 50 = 64.
-                int value = ((Number) gameViewModel4.zoomSteps.getValue()).intValue() * 7 + 50;
+                int strength = ((Number) viewModel.zoomSteps.getValue()).intValue() * 7 + 50;
                 // The last argument is 3 unless the mode was Done, in which case it is
                 // startHeight.
-                gameViewModel4.grid = new GameState(gameViewModel4.startWidth, gameViewModel4.startHeight, gameViewModel4.startMines - 1, value, ((Number) gameViewModel4.zoomLevel.getValue()).intValue(), gameViewModel4.startMines - 1, !done ? 3 : gameViewModel4.startHeight);
+                viewModel.grid = new GameState(viewModel.startWidth, viewModel.startHeight, viewModel.startMines - 1, strength, ((Number) viewModel.zoomLevel.getValue()).intValue(), viewModel.startMines - 1, !done ? 3 : viewModel.startHeight);
                 // The new grid is published to gridFlow before stopJob is restarted and the screen
                 // switches to Playing.
-                gameViewModel4.gridFlow.setValue(gameViewModel4.grid);
-                Job valueState2 = gameViewModel4.stopJob;
-                if (valueState2 != null) {
-                    valueState2.cancel(null);
+                viewModel.gridFlow.setValue(viewModel.grid);
+                Job stopJob = viewModel.stopJob;
+                if (stopJob != null) {
+                    stopJob.cancel(null);
                 }
-                gameViewModel4.stopJob = BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridStopRoutine(gameViewModel4, null));
-                gameViewModel4.screenState.setValue(GameScreen.Playing);
-                GameState gameState2 = gameViewModel4.grid;
-                if (gameState2 != null) {
+                viewModel.stopJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridStopRoutine(viewModel, null));
+                viewModel.screenState.setValue(GameScreen.Playing);
+                GameState newGrid = viewModel.grid;
+                if (newGrid != null) {
                     // Cells are reset from initialCells only after the new grid has been
                     // published.
-                    gameState2.cellsState.setValue(gameState2.initialCells);
+                    newGrid.cellsState.setValue(newGrid.initialCells);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("grid");
