@@ -12,11 +12,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -37,7 +39,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     public final MutableStateFlow<Integer> zoomSteps;
     public final MutableStateFlow showExplanation;
     public final MutableStateFlow<Screen> screen;
-    public final kotlinx.coroutines.flow.StateFlow preferenceState;
+    public final StateFlow preferenceState;
     public final e2.v_2 preferenceChanges;
     public final MutableStateFlow tutorialSteps;
     public final MutableStateFlow hintShown;
@@ -51,7 +53,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     public final MutableStateFlow<TutorialStep> playMode;
     public final MutableStateFlow<Integer> colorIndex;
     public final MutableStateFlow<Integer> level;
-    public final kotlinx.coroutines.flow.StateFlow<Boolean> soundOn;
+    public final StateFlow<Boolean> soundOn;
     public final e2.v_2 black;
     public final MutableStateFlow<GameState> gameState;
     public final MutableStateFlow<GameState> gridFlow;
@@ -84,7 +86,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
         Boolean off = Boolean.FALSE;
         this.showExplanation = StateFlowKt.MutableStateFlow(off);
         this.screen = StateFlowKt.MutableStateFlow(Screen.None);
-        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         Boolean on = Boolean.TRUE;
         this.preferenceState = FlowKt.stateIn(prefStore.preference, scope, started, on);
