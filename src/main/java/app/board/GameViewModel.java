@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the screen, zoom, tutorial, history and dialog state as flows. grid must be assigned
  * before updateGameState runs.
  */
-public final class GameViewModel extends androidx.lifecycle.i0_2 {
+public final class GameViewModel extends androidx.lifecycle.ViewModel {
     public int selectedIndex;
     public int lastIndex;
     public int stepIndex;

@@ -1,5 +1,0 @@
-package androidx.lifecycle;
-
-/** A ViewModel. */
-public abstract class i0_2 extends ViewModel {
-}
