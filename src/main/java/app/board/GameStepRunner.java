@@ -129,7 +129,7 @@ public final class GameStepRunner extends a3.h_2 implements z2.a_2 {
                 if (gameState2 != null) {
                     // Cells are reset from initialCells only after the new grid has been
                     // published.
-                    gameState2.cellsState.k(gameState2.initialCells);
+                    gameState2.cellsState.setValue(gameState2.initialCells);
                     return;
                 } else {
                     t2.f_2.O0("grid");

@@ -131,7 +131,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
                 t2.f_2.O0("grid");
                 throw null;
             }
-            current.selection.k(null);
+            current.selection.setValue(null);
         }
     }
 

@@ -124,7 +124,7 @@ public abstract class HexBoardScreen {
 
         // Each conditional collect sits in its own replaceable group, so the slot layout stays
         // consistent whether or not a game exists.
-        kotlinx.coroutines.flow.k0_2 battleFlow = current != null ? current.lastBattleTiles : null;
+        kotlinx.coroutines.flow.MutableStateFlow battleFlow = current != null ? current.lastBattleTiles : null;
         impl.startReplaceableGroup(1044615126);
         ReadableValue battleState = battleFlow != null ? state.StateHooks.collect(battleFlow, impl) : null;
         impl.endReplaceableGroup();
@@ -140,21 +140,21 @@ public abstract class HexBoardScreen {
         // black reads 1 until the flow emits.
         final int black = ((Number) state.StateHooks.collectWithInitial(hexViewModel.black, 1, null, impl, 2).getValue()).intValue();
 
-        kotlinx.coroutines.flow.k0_2 historyFlow = current != null ? current.lastGroup : null;
+        kotlinx.coroutines.flow.MutableStateFlow historyFlow = current != null ? current.lastGroup : null;
         impl.startReplaceableGroup(1044615287);
         ReadableValue historyState = historyFlow != null ? state.StateHooks.collect(historyFlow, impl) : null;
         impl.endReplaceableGroup();
 
         final app.game.HistoryGroup lastGroup = historyState != null ? (app.game.HistoryGroup) historyState.getValue() : null;
 
-        kotlinx.coroutines.flow.k0_2 moveFlow = current != null ? current.lastMoveGroup : null;
+        kotlinx.coroutines.flow.MutableStateFlow moveFlow = current != null ? current.lastMoveGroup : null;
         impl.startReplaceableGroup(1044615360);
         ReadableValue moveState = moveFlow != null ? state.StateHooks.collect(moveFlow, impl) : null;
         impl.endReplaceableGroup();
 
         final app.game.Group lastMoveGroup = moveState != null ? (app.game.Group) moveState.getValue() : null;
 
-        kotlinx.coroutines.flow.k0_2 resultFlow = current != null ? current.result : null;
+        kotlinx.coroutines.flow.MutableStateFlow resultFlow = current != null ? current.result : null;
         impl.startReplaceableGroup(1044615431);
         ReadableValue resultState = resultFlow != null ? state.StateHooks.collect(resultFlow, impl) : null;
         impl.endReplaceableGroup();

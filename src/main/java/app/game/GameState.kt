@@ -36,24 +36,24 @@ class GameState(
     private val computerGroups: List<HistoryGroup>
 
     /** The tile snapshots drawn, also read as gridRows. */
-    @JvmField val lastBattleTiles = a3.g_2.x<List<Tile2>?>(null)
+    @JvmField val lastBattleTiles = MutableStateFlow<List<Tile2>?>(null)
     val gridRows get() = lastBattleTiles
 
     /** The highlighted group, also read as selection, selectedTile and cellsState. */
-    @JvmField val lastGroup = a3.g_2.x<HistoryGroup?>(null)
+    @JvmField val lastGroup = MutableStateFlow<HistoryGroup?>(null)
     @JvmField val selection = lastGroup
     @JvmField val cellsState = lastGroup
     val selectedTile get() = lastGroup
 
     /** The last gather, also read as selectedGroup. */
-    @JvmField val lastMoveGroup = a3.g_2.x<Group?>(null)
+    @JvmField val lastMoveGroup = MutableStateFlow<Group?>(null)
     val selectedGroup get() = lastMoveGroup
 
     /** The last battle, also read as selectedResult. */
-    @JvmField val result = a3.g_2.x<GameResult?>(null)
+    @JvmField val result = MutableStateFlow<GameResult?>(null)
     val selectedResult get() = result
 
-    @JvmField val groupStats = a3.g_2.x<List<GroupStats>?>(null)
+    @JvmField val groupStats = MutableStateFlow<List<GroupStats>?>(null)
 
     /** True once the game is won or lost. */
     val stopFlow = MutableStateFlow(false)
@@ -107,7 +107,7 @@ class GameState(
             for (g in listOf(defender, group)) { g.findIsolatedTiles(); g.updateExtremes() }
         }
         val battle = GameResult(win, losses, losses, tile, group.colorIndex, if (moved.isEmpty()) emptyList() else listOf(Group(tile, moved)))
-        result.k(battle)
+        result.value = battle
         record(null, battle)
     }
 
@@ -118,7 +118,7 @@ class GameState(
         val moved = LinkedHashMap<Tile, Int>()
         for (n in group.findNeighbors(tile).map { it as Tile }) if (n.soldiers > 1) { moved[n] = n.soldiers - 1; n.soldiers = 1 }
         val gather = Group(tile, moved)
-        lastMoveGroup.k(gather)
+        lastMoveGroup.value = gather
         record(gather, null)
     }
 
@@ -132,7 +132,7 @@ class GameState(
 
     /** A computer colour's turn: its battles, each followed by a pause that shortens as pace grows, then its growth. */
     suspend fun step(group: HistoryGroup, pace: Int) {
-        lastGroup.k(group)
+        lastGroup.value = group
         while (currentScreen() == GameScreen.Playing) {
             val tile = selectableTiles(group).filter { t -> group.findNeighbors(t).sumOf { (it as Tile).soldiers } > t.soldiers }.randomOrNull() ?: break
             if (Random.nextInt(100) >= strength) break
@@ -160,8 +160,8 @@ class GameState(
 
     /** Publishes the board, as after units landed. */
     fun refresh() {
-        lastBattleTiles.k(ArrayList(tiles.map { it.toSnapshot() }))
-        groupStats.k((listOf(player) + computerGroups).map { GroupStats(it.colorIndex, it.tiles.size) })
+        lastBattleTiles.value = ArrayList(tiles.map { it.toSnapshot() })
+        groupStats.value = (listOf(player) + computerGroups).map { GroupStats(it.colorIndex, it.tiles.size) }
         stopFlow.value = currentScreen() != GameScreen.Playing
     }
 

@@ -32,23 +32,23 @@ class GridEventHandler(
     override fun invoke(p1: Any?): Any? {
         if (kind == 0) {
             val receiver = p1 as Placeable.PlacementScope
-            val lines = placeablesOrDownTime as Array<Placeable?>
-            val colorIndex = measurablesOrViewModel as List<Measurable>
-            val soldierCount = scopeOrLiveEvents as MeasureScope
-            val x = widthOrOffset as Ref.IntRef
-            val y = heightOrUnitWidth as Ref.IntRef
-            val radius = alignmentOrUnitHeight as Alignment
-            // The offsets are read once, so every child is placed with the same pair of offsets.
-            val changebleOffset = x.element
-            val changeYOffset = y.element
+            val placeables = placeablesOrDownTime as Array<Placeable?>
+            val measurables = measurablesOrViewModel as List<Measurable>
+            val measureScope = scopeOrLiveEvents as MeasureScope
+            val boxWidth = widthOrOffset as Ref.IntRef
+            val boxHeight = heightOrUnitWidth as Ref.IntRef
+            val alignment = alignmentOrUnitHeight as Alignment
+            // The sizes are read once, so every child is placed with the same pair of sizes.
+            val width = boxWidth.element
+            val height = boxHeight.element
             // Placeables and measurables are paired by index, so the list must be at least as long
             // as the array; a null placeable throws on the cast.
-            for (i in lines.indices) placeWithOffset(
+            for (i in placeables.indices) placeWithOffset(
                 receiver,
-                lines[i] as Placeable,
-                colorIndex[i],
-                soldierCount.layoutDirection,
-                changebleOffset, changeYOffset, radius
+                placeables[i] as Placeable,
+                measurables[i],
+                measureScope.layoutDirection,
+                width, height, alignment
             )
             return Unit
         } else {
@@ -101,12 +101,12 @@ class GridEventHandler(
                                                 // changes nothing.
                                                 val instant = Clock.systemUTC().instant()
                                                 val historyEntry = HistoryEntry(instant)
-                                                vm.history.k(historyEntry)
+                                                vm.history.value = historyEntry
 
                                                 vm.grid
                                                     .let { state ->
-                                                        vm.bridgeMode.let { activeVameState ->
-                                                            activeVameState.value.let { active ->
+                                                        vm.bridgeMode.let { bridgeModeState ->
+                                                            bridgeModeState.value.let { active ->
 
                                                                 state.currentGroup.let { group ->
 
@@ -195,7 +195,7 @@ class GridEventHandler(
                                                                     // false; every other tap, including releases,
                                                                     // captures and misses, calls updateGameState.
                                                                     if (added) {
-                                                                        activeVameState.k(false)
+                                                                        bridgeModeState.value = false
                                                                     } else {
                                                                         vm.updateGameState()
                                                                     }

@@ -65,7 +65,7 @@ class BoardTest : AppTest() {
         assertTrue(empty[0].bridge)
         assertEquals(grid.player.colorIndex, empty[0].color)
         compose.onNodeWithText("Bridge").assertIsNotEnabled()
-        vm.bridgeMode.k(true)
+        vm.bridgeMode.value = true
         tapTile(empty[1])
         assertFalse(empty[1].bridge)
         endTurnWhileComputersPlay()

@@ -93,7 +93,7 @@ abstract class AppTest {
     }
 
     fun startWithoutTutorial() {
-        vm.tutorialSteps.k(app.board.TutorialStep.Done)
+        vm.tutorialSteps.value = app.board.TutorialStep.Done
         start()
     }
 
