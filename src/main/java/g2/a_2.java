@@ -1,5 +1,8 @@
 package g2;
 
+import androidx.datastore.preferences.core.PreferenceDataStore;
+
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -7,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
  * file): b makes the migrations, c is the store's scope.
  */
 public final class a_2 {
-    public final z2.c_2 b;
+    public final Function1 b;
     public final CoroutineScope c;
     public static final Object d = new Object();
-    public static volatile h2.c_2 e;
+    public static volatile PreferenceDataStore e;
 
-    public a_2(z2.c_2 produceMigrations, CoroutineScope scope) {
+    public a_2(Function1 produceMigrations, CoroutineScope scope) {
         this.b = produceMigrations;
         this.c = scope;
     }

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 
+import kotlin.jvm.functions.Function0;
+
 /** The settings store's file, in the application's files. */
-public final class s0_2 implements z2.a_2 {
+public final class s0_2 implements Function0<Object> {
     public final Context context;
     public final int kind;
     public final g2.a_2 holder;
@@ -17,7 +19,7 @@ public final class s0_2 implements z2.a_2 {
     }
 
     @Override
-    public Object q() {
+    public Object invoke() {
         return PreferenceDataStoreFile.preferencesDataStoreFile(context, "settings");
     }
 }

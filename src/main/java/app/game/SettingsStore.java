@@ -4,17 +4,24 @@ import a3.t_2;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.c0_2;
 
-import e2.i0_2;
 import e2.v_2;
 
 import h.s0_2;
 
 import java.util.List;
 
-import k3.f0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import nl.bluevoid.hexgame.MainActivity;
 
@@ -49,19 +56,19 @@ public final class SettingsStore {
      * one created.
      */
     public SettingsStore(MainActivity context) {
-        t2.f_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = (Context)context;
         d1.r produceMigrations = d1.r.D;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = f0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         // Store work runs on this dispatcher under a fresh job.
-        kotlinx.coroutines.CoroutineScope scope = t2.f_2.b(t2.g_2.u0(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         this.storeHolder = new g2.a_2(produceMigrations, scope);
 
-        kotlinx.coroutines.flow.Flow flow = getDataStore((Context)context).a();
+        kotlinx.coroutines.flow.Flow flow = getDataStore((Context)context).getData();
         this.explanationFlow = new v_2(flow, 2);
-        flow = getDataStore((Context)context).a();
+        flow = getDataStore((Context)context).getData();
         this.soundFlow = new v_2(flow, 3);
         this.preference = this.settingsFlow = this.soundFlow;
     }
@@ -70,33 +77,33 @@ public final class SettingsStore {
      * Creates the store at most once, from the application context rather than the passed one. The
      * second null check under the lock stops two racing first callers from each building a store.
      */
-    public final h2.c_2 getDataStore(Context context) {
+    public final PreferenceDataStore getDataStore(Context context) {
         g2.a_2 storeHolder = this.storeHolder;
         g3.f_2 property = storeDelegates[0];
         storeHolder.getClass();
-        t2.f_2.v(context, "thisRef");
-        t2.f_2.v(property, "property");
-        h2.c_2 store = storeHolder.e;
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        PreferenceDataStore store = storeHolder.e;
         if (store == null) {
             synchronized (storeHolder.d) {
                 if (storeHolder.e == null) {
                     Context applicationContext = context.getApplicationContext();
-                    z2.c_2 fn = storeHolder.b;
-                    t2.f_2.u(applicationContext, "applicationContext");
-                    List migrations = (List)fn.U(applicationContext);
+                    Function1 produceMigrations = storeHolder.b;
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                    List migrations = (List)produceMigrations.invoke(applicationContext);
                     kotlinx.coroutines.CoroutineScope scope = storeHolder.c;
-                    s0_2 contextProducer = new s0_2(applicationContext, 9, storeHolder);
-                    t2.f_2.v(migrations, "migrations");
-                    t2.f_2.v(scope, "scope");
-                    n.b_2 producer = new n.b_2(contextProducer, 3);
-                    androidx.compose.ui.platform.s0_2 handler = new androidx.compose.ui.platform.s0_2();
-                    List list = t2.g_2.p0(new e2.d_2(migrations, null));
-                    i0_2 impl = new i0_2(producer, list, handler, scope);
-                    storeHolder.e = new h2.c_2(impl);
+                    s0_2 produceFile = new s0_2(applicationContext, 9, storeHolder);
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
+                    n.b_2 storage = new n.b_2(produceFile, 3);
+                    NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
+                    List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
+                    DataStoreImpl impl = new DataStoreImpl(storage, initTasks, handler, scope);
+                    storeHolder.e = new PreferenceDataStore(impl);
                 }
                 store = storeHolder.e;
                 // The store cannot be null after the block above.
-                t2.f_2.s(store);
+                Intrinsics.checkNotNull(store);
             }
         }
         return store;
