@@ -22,10 +22,6 @@ public final class u_2 implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return d(value, continuation);
-    }
-
-    public Object d(Object value, Continuation continuation) {
         Object mapped;
         if (kind == 1) {
             mapped = ((Boolean) value).booleanValue() ? 1 : 0;

@@ -16,6 +16,6 @@ public final class ResultContinuation extends v2.c_2 {
         // Stores the resumed result and sets the top bit of label before calling d again with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.d(null, this);
+        return this.viewModel.emit(null, this);
     }
 }

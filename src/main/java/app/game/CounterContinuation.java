@@ -1,22 +1,22 @@
 package app.game;
 
-import e2.u_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import v2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CounterContinuation extends c_2 {
+public final class CounterContinuation extends ContinuationImpl {
     public Object result;
-    public final u_2 owner;
+    public final FlowCollector owner;
     public int label;
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.d(null, this);
+        return owner.emit(null, this);
     }
-    public CounterContinuation(u_2 owner, Continuation completion) {
+    public CounterContinuation(FlowCollector owner, Continuation completion) {
         super(completion); this.owner = owner;
     }
 }

@@ -1,27 +1,27 @@
 package app.game;
 
-import s.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import v2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegateContinuation extends c_2 {
+public final class DelegateContinuation extends ContinuationImpl {
     public int label;
-    public final f_2 owner;
+    public final FlowCollector owner;
     public Object result;
 
     /**
-     * On resume, keeps the value, sets label's sign bit and calls owner.d again with this object.
+     * On resume, keeps the value, sets label's sign bit and calls owner.emit again with this object.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.d(null, this);
+        return owner.emit(null, this);
     }
 
-    public DelegateContinuation(f_2 owner, Continuation completion) {
+    public DelegateContinuation(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

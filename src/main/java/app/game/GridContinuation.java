@@ -2,9 +2,9 @@ package app.game;
 
 import kotlin.coroutines.Continuation;
 
-import v2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GridContinuation extends c_2 {
+public final class GridContinuation extends ContinuationImpl {
     public final GameState grid;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class GridContinuation extends c_2 {
      * object as the continuation.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         resultLabel |= Integer.MIN_VALUE;
         return grid.step(null, 0, this);

@@ -2,46 +2,47 @@ package app.game;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.util.k_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import t2.f_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import v2.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preferences edit that sets explanationShownKey to true.
  */
-public final class MarkExplanationShown extends h_2 implements e_2 {
+public final class MarkExplanationShown extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object J(Object preferences, Object completion) {
-        MarkExplanationShown lambda = (MarkExplanationShown) b((MutablePreferences) preferences, (Continuation) completion);
-        k_2 unit = k_2.a;
-        lambda.g(unit);
+    public final Object invoke(Object preferences, Object completion) {
+        MarkExplanationShown lambda = (MarkExplanationShown) create((MutablePreferences) preferences, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     public Object editor;
 
     @Override
-    public final Continuation b(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         MarkExplanationShown lambda = new MarkExplanationShown(completion);
         lambda.editor = value;
         return lambda;
     }
 
     @Override
-    public final Object g(Object obj) {
-        f_2.N0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences)editor;
         SettingsStore.dataStoreProducer.getClass();
         // getClass throws NullPointerException when preferences is null, before any write.
         preferences.getClass();
-        f_2.v(SettingsStore.explanationShownKey, "key");
+        Intrinsics.checkNotNullParameter(SettingsStore.explanationShownKey, "key");
         preferences.set(SettingsStore.explanationShownKey, Boolean.TRUE);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public MarkExplanationShown(Continuation completion) {

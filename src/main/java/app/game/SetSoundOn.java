@@ -2,26 +2,27 @@ package app.game;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.util.k_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import t2.f_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import v2.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preferences edit that stores enabled under soundOnKey.
  */
-public final class SetSoundOn extends h_2 implements e_2 {
+public final class SetSoundOn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     @Override
-    public final Object J(Object preferences, Object completion) {
-        SetSoundOn lambda = (SetSoundOn) b((MutablePreferences) preferences, (Continuation) completion);
-        k_2 unit = k_2.a;
-        lambda.g(unit);
+    public final Object invoke(Object preferences, Object completion) {
+        SetSoundOn lambda = (SetSoundOn) create((MutablePreferences) preferences, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -32,23 +33,23 @@ public final class SetSoundOn extends h_2 implements e_2 {
      * editor.
      */
     @Override
-    public final Continuation b(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetSoundOn lambda = new SetSoundOn(enabled, completion);
         lambda.editor = value;
         return lambda;
     }
 
     @Override
-    public final Object g(Object obj) {
-        f_2.N0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences)editor;
         SettingsStore.dataStoreProducer.getClass();
         // getClass throws NullPointerException if preferences is null, so nothing is written in
         // that case.
         preferences.getClass();
-        f_2.v(SettingsStore.soundOnKey, "key");
+        Intrinsics.checkNotNullParameter(SettingsStore.soundOnKey, "key");
         preferences.set(SettingsStore.soundOnKey, Boolean.valueOf(enabled));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetSoundOn(boolean enabled, Continuation completion) {

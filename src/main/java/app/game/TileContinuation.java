@@ -2,9 +2,9 @@ package app.game;
 
 import kotlin.coroutines.Continuation;
 
-import v2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TileContinuation extends c_2 {
+public final class TileContinuation extends ContinuationImpl {
     public final GameState grid;
     public Object result;
     public int label;
@@ -20,7 +20,7 @@ public final class TileContinuation extends c_2 {
      * object as its continuation.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return grid.stepTile(null, 0, 0, 0, this);
