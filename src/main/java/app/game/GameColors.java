@@ -8,8 +8,8 @@ import j0.s_2;
 
 import java.util.List;
 
-import t2.f_2;
-import t2.g_2;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GameColors {
     public static final long highlightColor;
@@ -33,13 +33,13 @@ public abstract class GameColors {
     public static final TextUnit titleFontSize;
 
     static {
-        difficultyNames = g_2.q0(new String[]{"Chill", "Medium", "Hard", "Expert", "OMG"});
+        difficultyNames = CollectionsKt.listOf(new String[]{"Chill", "Medium", "Hard", "Expert", "OMG"});
 
         // The shift places the value in the upper 32 bits of the long color.
         orangeColor = (long) -23296 << 32;
         // Index order must match colorNames, because HistoryGroup looks names up by the same color
         // index.
-        colors = g_2.q0(
+        colors = CollectionsKt.listOf(
         new s_2[]
         { new s_2(a_2.h(s_2.i, s_2.f, 0.2f))
         , new s_2(s_2.k)
@@ -50,15 +50,15 @@ public abstract class GameColors {
         , new s_2(s_2.l)
         }
         );
-        colorNames = g_2.q0(new String[] {"Blue", "Magenta", "Red", "Green", "Yellow", "orange", "Transparent"});
+        colorNames = CollectionsKt.listOf(new String[] {"Blue", "Magenta", "Red", "Green", "Yellow", "orange", "Transparent"});
         // result not kept
-        g_2.q0(new s_2[]{new s_2(orangeColor), new s_2(s_2.j), new s_2(s_2.h), new s_2(s_2.g), new s_2(s_2.k), new s_2(s_2.i), new s_2(s_2.l)});
+        CollectionsKt.listOf(new s_2[]{new s_2(orangeColor), new s_2(s_2.j), new s_2(s_2.h), new s_2(s_2.g), new s_2(s_2.k), new s_2(s_2.i), new s_2(s_2.l)});
         borderColor = s_2.b((long) -6927616 << 32, 0.6f);
         bridgeColor = s_2.b(s_2.e, 0.5f);
         // Drops the last entry, Transparent, so only the first six colors are player colors.
         playerColors = colors.subList(0, colors.size() - 1);
         emptyColor = s_2.c;
-        dividerSize = f_2.e0(24);
+        dividerSize = TextUnitKt.getSp(24);
         highlightColor = s_2.b(s_2.f, 0.87f);
         levelNames = difficultyNames;
         outlineColor = s_2.b(s_2.c, 0.5f);

@@ -2,7 +2,8 @@ package app.game;
 
 import java.util.List;
 
-import t2.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameResult {
     public final Tile defender;
@@ -19,7 +20,7 @@ public final class GameResult {
      * Shorter form in which moves default to a shared constant list.
      */
     public GameResult(boolean win, int attackerLosses, int defenderLosses, Tile defender, int attackerColor) {
-        this(win, attackerLosses, defenderLosses, defender, attackerColor, q2.p_2.k);
+        this(win, attackerLosses, defenderLosses, defender, attackerColor, CollectionsKt.emptyList());
     }
 
     /**
@@ -44,9 +45,9 @@ public final class GameResult {
             if (win == other.win) {
                 if (attackerLosses == other.attackerLosses) {
                     if (defenderLosses == other.defenderLosses) {
-                        if (f_2.m(defender, other.defender)) {
+                        if (Intrinsics.areEqual(defender, other.defender)) {
                             if (attackerColor == other.attackerColor) {
-                                return f_2.m(moves, other.moves);
+                                return Intrinsics.areEqual(moves, other.moves);
                             }
                         }
                     }
@@ -77,8 +78,8 @@ public final class GameResult {
     }
 
     public GameResult(boolean attackerWon, int attackerLosses, int defenderLosses, Tile defender, int attackerColor, List moves) {
-        f_2.v(defender, "defender");
-        f_2.v(moves, "moves");
+        Intrinsics.checkNotNullParameter(defender, "defender");
+        Intrinsics.checkNotNullParameter(moves, "moves");
         this.win = attackerWon;
         this.attackerLosses = attackerLosses;
         this.defenderLosses = defenderLosses;

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import t2.f_2;
-import t2.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set of tiles sharing one color index. Borders, ages and move options are derived from tiles
@@ -75,7 +75,7 @@ public final class HistoryGroup {
                         }
                     }
                 } else {
-                    g_2.J0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (exit) {
@@ -91,13 +91,13 @@ public final class HistoryGroup {
      * next row. A direction is a legal move when that neighbor lies off the grid or is full.
      */
     public final void updateMoveOptions(GameState grid) {
-        f_2.v(grid, "grid");
+        Intrinsics.checkNotNullParameter(grid, "grid");
         for (Object item : tiles) {
             Tile tile = (Tile) item;
             tile.legalMoves.clear();
             ArrayList points = tile.neighbors;
             Point p = (Point) points.get(2);
-            f_2.v(p, "p");
+            Intrinsics.checkNotNullParameter(p, "p");
             int columns = grid.columns;
             int rows = grid.rows;
             ArrayList legalMoves = tile.legalMoves;
@@ -114,7 +114,7 @@ public final class HistoryGroup {
                 } else legalMoves.add(2);
             }
             p = (Point) points.get(3);
-            f_2.v(p, "p");
+            Intrinsics.checkNotNullParameter(p, "p");
             whileCond = (p.column < 0 || p.column >= columns) ? false : ((p.row < 0 || p.row >= rows) ? false : true);
             if ((!whileCond )) {
                 legalMoves.add(3); continue;
@@ -183,7 +183,7 @@ public final class HistoryGroup {
      * never matches, since no offset is zero.
      */
     public final ArrayList findNeighbors(Tile tile) {
-        f_2.v(tile, "tile");
+        Intrinsics.checkNotNullParameter(tile, "tile");
         ArrayList dst = new ArrayList();
         Iterator iterator = tiles.iterator();
         while (iterator.hasNext()) {
@@ -203,7 +203,7 @@ public final class HistoryGroup {
         if (! (other instanceof HistoryGroup)) return false;
         HistoryGroup that = (HistoryGroup)other;
         if (! (this.colorIndex == that.colorIndex)) return false;
-        if (! f_2.m(this.tiles, that.tiles)) return false;
+        if (! Intrinsics.areEqual(this.tiles, that.tiles)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package app.game;
 import java.util.ArrayList;
 import java.util.List;
 
-import t2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of one history entry. Equality and hash cover all four fields.
@@ -19,7 +19,7 @@ public final class HistoryRecord {
     public final List<GroupStats> stats;
     public HistoryRecord(Group moved, GameResult result, ArrayList gridRowsFlatten, List groupStats) {
         this.gridRowsFlatten = gridRowsFlatten;
-        f_2.v(groupStats, "groupStats");
+        Intrinsics.checkNotNullParameter(groupStats, "groupStats");
         this.moved = moved;
         this.result = result;
         this.groupStats = groupStats;
@@ -33,10 +33,10 @@ public final class HistoryRecord {
         if (this == other) return true;
         if (!(other instanceof HistoryRecord)) return false;
         HistoryRecord that = (HistoryRecord)other;
-        if (!(f_2.m(this.moved, that.moved))) return false;
-        if (!(f_2.m(this.result, that.result))) return false;
-        if (!(f_2.m(this.gridRowsFlatten, that.gridRowsFlatten))) return false;
-        if (! f_2.m(groupStats, that.groupStats)) return false;
+        if (!(Intrinsics.areEqual(this.moved, that.moved))) return false;
+        if (!(Intrinsics.areEqual(this.result, that.result))) return false;
+        if (!(Intrinsics.areEqual(this.gridRowsFlatten, that.gridRowsFlatten))) return false;
+        if (! Intrinsics.areEqual(groupStats, that.groupStats)) return false;
         return true;
     }
 

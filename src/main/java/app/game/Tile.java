@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import t2.f_2;
-import t2.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One hex cell. neighbors holds six positions in a fixed direction order; the list index is the
@@ -37,7 +37,7 @@ public final class Tile {
      * the same and next column. Example: tile (2,1) has neighbors (3,0), (3,1), (3,2), (2,2),
      * (1,1), (2,0).
      */
-    public static final List neighborOffsetsEven = g_2.q0(new Point[]{
+    public static final List neighborOffsetsEven = CollectionsKt.listOf(new Point[]{
         new Point(0, -1)
       , new Point(1, 0)
       , new Point(0, 1)
@@ -45,7 +45,7 @@ public final class Tile {
       , new Point(-1, 0)
       , new Point(-1, -1)
     });
-    public static final List neighborOffsetsOdd = g_2.q0(new Point[]{
+    public static final List neighborOffsetsOdd = CollectionsKt.listOf(new Point[]{
         new Point(1, -1)
       , new Point(1, 0)
       , new Point(1, 1)
@@ -56,7 +56,7 @@ public final class Tile {
     public static final Point origin = new Point(0, 0);
 
     public Tile(int column, int row, Point maxXY, int playerCount) {
-        f_2.v(maxXY, "maxXY");
+        Intrinsics.checkNotNullParameter(maxXY, "maxXY");
         this.column = column;
         this.row = row;
         this.maxXY = maxXY;
@@ -79,7 +79,7 @@ public final class Tile {
         } else {
             offsets = neighborOffsetsOdd;
         }
-        ArrayList points = new ArrayList(q2.k_2.V0(offsets));
+        ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(offsets, 10));
         for (Object offset : (Iterable)offsets) {
             Point point = (Point) offset;
             points.add(new Point(this.column + point.column, this.row + point.row));
@@ -127,8 +127,8 @@ public final class Tile {
           , this.color
           , this.age
           , this.soldiers
-          , q2.n_2.x1(this.borders)
-          , q2.n_2.x1(this.legalMoves)
+          , CollectionsKt.toList(this.borders)
+          , CollectionsKt.toList(this.legalMoves)
           , this.isEven
           , this.isEvenRow
           , isFull()
@@ -149,7 +149,7 @@ public final class Tile {
         Tile that = ((Tile) other);
         if (! (this.column == that.column)) return false;
         if (! (this.row == that.row)) return false;
-        if (! f_2.m(this.maxXY, that.maxXY)) return false;
+        if (! Intrinsics.areEqual(this.maxXY, that.maxXY)) return false;
         if (! (this.playerCount == that.playerCount)) return false;
         return true;
     }
