@@ -11,8 +11,8 @@ public final class ActionContinuation extends ContinuationImpl {
     public final FlowCollector owner;
     public int label;
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         label |= Integer.MIN_VALUE;
         return owner.emit(null, this);
     }

@@ -15,8 +15,8 @@ public final class DelegateContinuation extends ContinuationImpl {
      * On resume, keeps the value, sets label's sign bit and calls owner.emit again with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         label |= Integer.MIN_VALUE;
         return owner.emit(null, this);
     }

@@ -15,8 +15,8 @@ public final class GridContinuation extends ContinuationImpl {
      * object as the continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         resultLabel |= Integer.MIN_VALUE;
         return grid.step(null, 0, this);
     }

@@ -55,21 +55,21 @@ public final class HistoryGroup {
             while (iterator.hasNext()) {
                 Object neighbor = iterator.next();
                 Point point = (Point)neighbor;
-                int index2 = index + 1;
+                int nextIndex = index + 1;
 
                 // a side is a border when no tile of this group lies there
-                boolean exit = false;
+                boolean isBorder = false;
                 if (index >= 0) {
                     if (tiles.isEmpty()) {
-                        exit = true;
+                        isBorder = true;
                     } else {
-                        exit = true;
+                        isBorder = true;
                         Iterator iterator2 = tiles.iterator();
                         while (iterator2.hasNext()) {
                             Object next = iterator2.next();
-                            Tile tile2 = (Tile)next;
-                            if ((tile2.column == point.column) && (tile2.row == point.row)) {
-                                exit = false;
+                            Tile member = (Tile)next;
+                            if ((member.column == point.column) && (member.row == point.row)) {
+                                isBorder = false;
                                 break;
                             }
                         }
@@ -78,10 +78,10 @@ public final class HistoryGroup {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                if (exit) {
+                if (isBorder) {
                     tile.borders.add(index);
                 }
-                index = index2;
+                index = nextIndex;
             }
         }
     }
@@ -101,13 +101,13 @@ public final class HistoryGroup {
             int columns = grid.columns;
             int rows = grid.rows;
             ArrayList legalMoves = tile.legalMoves;
-            boolean whileCond = false;
+            boolean onGrid = false;
             if (p.column >= 0 && p.column < columns) {
                 if (p.row >= 0 && p.row < rows) {
-                    whileCond = true;
+                    onGrid = true;
                 }
             }
-            if (! whileCond) {
+            if (! onGrid) {
                 legalMoves.add(2);
             } else {
                 if (! grid.tileAt(p).isFull()) {
@@ -115,8 +115,8 @@ public final class HistoryGroup {
             }
             p = (Point) points.get(3);
             Intrinsics.checkNotNullParameter(p, "p");
-            whileCond = (p.column < 0 || p.column >= columns) ? false : ((p.row < 0 || p.row >= rows) ? false : true);
-            if ((!whileCond )) {
+            onGrid = (p.column < 0 || p.column >= columns) ? false : ((p.row < 0 || p.row >= rows) ? false : true);
+            if ((!onGrid )) {
                 legalMoves.add(3); continue;
             }
             if (grid.tileAt(p).isFull()) {
@@ -184,14 +184,14 @@ public final class HistoryGroup {
      */
     public final ArrayList findNeighbors(Tile tile) {
         Intrinsics.checkNotNullParameter(tile, "tile");
-        ArrayList dst = new ArrayList();
+        ArrayList found = new ArrayList();
         Iterator iterator = tiles.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             if (((Tile)item).validNeighbors.contains(tile.position))
-                dst.add(item);
+                found.add(item);
         }
-        return dst;
+        return found;
     }
 
     /**

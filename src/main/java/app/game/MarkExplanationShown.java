@@ -27,15 +27,15 @@ public final class MarkExplanationShown extends SuspendLambda implements Functio
     public Object editor;
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Object preferences, Continuation completion) {
         MarkExplanationShown lambda = new MarkExplanationShown(completion);
-        lambda.editor = value;
+        lambda.editor = preferences;
         return lambda;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences)editor;
         SettingsStore.dataStoreProducer.getClass();
         // getClass throws NullPointerException when preferences is null, before any write.

@@ -15,10 +15,10 @@ public final class Point {
         this.row = row;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof Point)) return false;
-        Point that = ((Point)obj);
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Point)) return false;
+        Point that = ((Point)other);
         if (!(this.column == that.column)) return false;
         if (!(this.row == that.row)) return false;
         return true;

@@ -33,15 +33,15 @@ public final class SetSoundOn extends SuspendLambda implements Function2<Object,
      * editor.
      */
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Object preferences, Continuation completion) {
         SetSoundOn lambda = new SetSoundOn(enabled, completion);
-        lambda.editor = value;
+        lambda.editor = preferences;
         return lambda;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences)editor;
         SettingsStore.dataStoreProducer.getClass();
         // getClass throws NullPointerException if preferences is null, so nothing is written in

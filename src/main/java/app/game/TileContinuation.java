@@ -20,8 +20,8 @@ public final class TileContinuation extends ContinuationImpl {
      * object as its continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         label |= Integer.MIN_VALUE;
         return grid.stepTile(null, 0, 0, 0, this);
     }
