@@ -1,7 +1,5 @@
 package app.game;
 
-import a3.t_2;
-
 import android.content.Context;
 
 import androidx.datastore.core.DataMigrationInitializer;
@@ -20,6 +18,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -33,12 +34,12 @@ public final class SettingsStore {
     public final v_2 soundFlow;
     public final v_2<Boolean> preference;
     public final v_2<Boolean> settingsFlow;
-    public static final g3.f_2[] storeDelegates;
+    public static final KProperty[] storeDelegates;
 
     static {
-        g3.f_2[] delegates = new g3.f_2[1];
-        a3.m_2 property = new a3.m_2();
-        t_2.a.getClass();
+        KProperty[] delegates = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/preferences/core/PreferenceDataStore;", 0);
+        Reflection.property1(property);
         delegates[0] = property;
         storeDelegates = delegates;
     }
@@ -79,7 +80,7 @@ public final class SettingsStore {
      */
     public final PreferenceDataStore getDataStore(Context context) {
         g2.a_2 storeHolder = this.storeHolder;
-        g3.f_2 property = storeDelegates[0];
+        KProperty property = storeDelegates[0];
         storeHolder.getClass();
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

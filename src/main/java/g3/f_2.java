@@ -1,5 +1,0 @@
-package g3;
-
-/** A delegated property of the settings store. */
-public interface f_2 {
-}
