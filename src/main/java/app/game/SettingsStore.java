@@ -84,15 +84,15 @@ public final class SettingsStore {
         storeHolder.getClass();
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        PreferenceDataStore store = storeHolder.e;
+        PreferenceDataStore store = storeHolder.instance;
         if (store == null) {
-            synchronized (storeHolder.d) {
-                if (storeHolder.e == null) {
+            synchronized (storeHolder.lock) {
+                if (storeHolder.instance == null) {
                     Context applicationContext = context.getApplicationContext();
-                    Function1 produceMigrations = storeHolder.b;
+                    Function1 produceMigrations = storeHolder.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List)produceMigrations.invoke(applicationContext);
-                    kotlinx.coroutines.CoroutineScope scope = storeHolder.c;
+                    kotlinx.coroutines.CoroutineScope scope = storeHolder.scope;
                     s0_2 produceFile = new s0_2(applicationContext, 9, storeHolder);
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
@@ -100,9 +100,9 @@ public final class SettingsStore {
                     NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
                     List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
                     DataStoreImpl impl = new DataStoreImpl(storage, initTasks, handler, scope);
-                    storeHolder.e = new PreferenceDataStore(impl);
+                    storeHolder.instance = new PreferenceDataStore(impl);
                 }
-                store = storeHolder.e;
+                store = storeHolder.instance;
                 // The store cannot be null after the block above.
                 Intrinsics.checkNotNull(store);
             }

@@ -41,7 +41,7 @@ abstract class AppTest {
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
-            g2.a_2.e = null // each test starts with its own settings file
+            g2.a_2.instance = null // each test starts with its own settings file
         }
     }).around(compose)
 
