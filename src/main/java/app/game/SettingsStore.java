@@ -58,7 +58,7 @@ public final class SettingsStore {
      */
     public SettingsStore(MainActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.context = (Context)context;
+        this.context = context;
         d1.r produceMigrations = d1.r.D;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
@@ -67,9 +67,9 @@ public final class SettingsStore {
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         this.storeHolder = new g2.a_2(produceMigrations, scope);
 
-        kotlinx.coroutines.flow.Flow flow = getDataStore((Context)context).getData();
+        kotlinx.coroutines.flow.Flow flow = getDataStore(context).getData();
         this.explanationFlow = new v_2(flow, 2);
-        flow = getDataStore((Context)context).getData();
+        flow = getDataStore(context).getData();
         this.soundFlow = new v_2(flow, 3);
         this.preference = this.settingsFlow = this.soundFlow;
     }
