@@ -80,14 +80,14 @@ public final class Tile {
             offsets = neighborOffsetsOdd;
         }
         ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(offsets, 10));
-        for (Object offset : (Iterable)offsets) {
+        for (Object offset : offsets) {
             Point point = (Point) offset;
             points.add(new Point(this.column + point.column, this.row + point.row));
         }
         this.neighbors = points;
         // neighbours that lie inside the grid
         ArrayList inside = new ArrayList();
-        Iterator iterator = ((Iterable)neighbors).iterator();
+        Iterator iterator = neighbors.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             int valid = 0;
