@@ -24,9 +24,9 @@ class GridEventHandler(
     private val placeablesOrDownTime: Serializable,
     private val measurablesOrViewModel: Any?,
     private val scopeOrLiveEvents: Any?,
-    private val widthOrOffset: Any?,
-    private val heightOrUnitWidth: Any?,
-    private val alignmentOrUnitHeight: Any?,
+    private val widthOrCellSize: Any?,
+    private val heightOrTileSize: Any?,
+    private val alignmentOrRadius: Any?,
     private val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -35,9 +35,9 @@ class GridEventHandler(
             val placeables = placeablesOrDownTime as Array<Placeable?>
             val measurables = measurablesOrViewModel as List<Measurable>
             val measureScope = scopeOrLiveEvents as MeasureScope
-            val boxWidth = widthOrOffset as Ref.IntRef
-            val boxHeight = heightOrUnitWidth as Ref.IntRef
-            val alignment = alignmentOrUnitHeight as Alignment
+            val boxWidth = widthOrCellSize as Ref.IntRef
+            val boxHeight = heightOrTileSize as Ref.IntRef
+            val alignment = alignmentOrRadius as Alignment
             // The sizes are read once, so every child is placed with the same pair of sizes.
             val width = boxWidth.element
             val height = boxHeight.element
@@ -65,24 +65,24 @@ class GridEventHandler(
                     val start = (placeablesOrDownTime as Ref.LongRef).element
 
                     val liveEvents = scopeOrLiveEvents as ValueState
-                    val offset = widthOrOffset as ValueState
-                    val unitWidth = heightOrUnitWidth as ValueState
-                    val unitHeight = alignmentOrUnitHeight as ValueState
+                    val cellSizeState = widthOrCellSize as ValueState
+                    val tileSizeState = heightOrTileSize as ValueState
+                    val radiusState = alignmentOrRadius as ValueState
 
                     // Taps are ignored while liveEvents holds any entry.
                     if (readList(liveEvents).isEmpty()) {
 
-                        // The row pitch is half of spacing plus topPadding. Example: topPadding
-                        // 10, spacing 30 and y 50 give cy = round(40 / 20) = 2; with adjustHeight
+                        // The row pitch is half of tileSize plus radius. Example: radius
+                        // 10, tileSize 30 and y 50 give cy = round(40 / 20) = 2; with cellSize
                         // 40 that even row uses offsetX 20, so x 100 gives cx = round(80 / 40) =
                         // 2.
-                        val adjustHeight = readFloatState(offset)
-                        val spacing = readFloat(unitWidth)
-                        val topPadding = readFloatOffset(unitHeight)
+                        val cellSize = readFloatState(cellSizeState)
+                        val tileSize = readFloat(tileSizeState)
+                        val radius = readFloatOffset(radiusState)
                         // Even rows are shifted by half a cell horizontally.
-                        val cy = ((event.y - topPadding) / ((spacing + topPadding) / 2f)).roundToInt()
-                        val offsetX = if (cy % 2 == 0) adjustHeight / 2 else adjustHeight
-                        val cx = ((event.x - offsetX) / adjustHeight).roundToInt()
+                        val cy = ((event.y - radius) / ((tileSize + radius) / 2f)).roundToInt()
+                        val offsetX = if (cy % 2 == 0) cellSize / 2 else cellSize
+                        val cx = ((event.x - offsetX) / cellSize).roundToInt()
 
                         Point(cx, cy).let { aim ->
 
