@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import t2.f_2;
-import t2.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set of tiles sharing one color index. Borders, ages and move options are derived from tiles
@@ -55,33 +55,33 @@ public final class HistoryGroup {
             while (iterator.hasNext()) {
                 Object neighbor = iterator.next();
                 Point point = (Point)neighbor;
-                int index2 = index + 1;
+                int nextIndex = index + 1;
 
                 // a side is a border when no tile of this group lies there
-                boolean exit = false;
+                boolean isBorder = false;
                 if (index >= 0) {
                     if (tiles.isEmpty()) {
-                        exit = true;
+                        isBorder = true;
                     } else {
-                        exit = true;
+                        isBorder = true;
                         Iterator iterator2 = tiles.iterator();
                         while (iterator2.hasNext()) {
                             Object next = iterator2.next();
-                            Tile tile2 = (Tile)next;
-                            if ((tile2.column == point.column) && (tile2.row == point.row)) {
-                                exit = false;
+                            Tile member = (Tile)next;
+                            if ((member.column == point.column) && (member.row == point.row)) {
+                                isBorder = false;
                                 break;
                             }
                         }
                     }
                 } else {
-                    g_2.J0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                if (exit) {
+                if (isBorder) {
                     tile.borders.add(index);
                 }
-                index = index2;
+                index = nextIndex;
             }
         }
     }
@@ -91,32 +91,32 @@ public final class HistoryGroup {
      * next row. A direction is a legal move when that neighbor lies off the grid or is full.
      */
     public final void updateMoveOptions(GameState grid) {
-        f_2.v(grid, "grid");
+        Intrinsics.checkNotNullParameter(grid, "grid");
         for (Object item : tiles) {
             Tile tile = (Tile) item;
             tile.legalMoves.clear();
             ArrayList points = tile.neighbors;
             Point p = (Point) points.get(2);
-            f_2.v(p, "p");
+            Intrinsics.checkNotNullParameter(p, "p");
             int columns = grid.columns;
             int rows = grid.rows;
             ArrayList legalMoves = tile.legalMoves;
-            boolean whileCond = false;
+            boolean onGrid = false;
             if (p.column >= 0 && p.column < columns) {
                 if (p.row >= 0 && p.row < rows) {
-                    whileCond = true;
+                    onGrid = true;
                 }
             }
-            if (! whileCond) {
+            if (! onGrid) {
                 legalMoves.add(2);
             } else {
                 if (! grid.tileAt(p).isFull()) {
                 } else legalMoves.add(2);
             }
             p = (Point) points.get(3);
-            f_2.v(p, "p");
-            whileCond = (p.column < 0 || p.column >= columns) ? false : ((p.row < 0 || p.row >= rows) ? false : true);
-            if ((!whileCond )) {
+            Intrinsics.checkNotNullParameter(p, "p");
+            onGrid = (p.column < 0 || p.column >= columns) ? false : ((p.row < 0 || p.row >= rows) ? false : true);
+            if ((!onGrid )) {
                 legalMoves.add(3); continue;
             }
             if (grid.tileAt(p).isFull()) {
@@ -183,15 +183,15 @@ public final class HistoryGroup {
      * never matches, since no offset is zero.
      */
     public final ArrayList findNeighbors(Tile tile) {
-        f_2.v(tile, "tile");
-        ArrayList dst = new ArrayList();
+        Intrinsics.checkNotNullParameter(tile, "tile");
+        ArrayList found = new ArrayList();
         Iterator iterator = tiles.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             if (((Tile)item).validNeighbors.contains(tile.position))
-                dst.add(item);
+                found.add(item);
         }
-        return dst;
+        return found;
     }
 
     /**
@@ -203,7 +203,7 @@ public final class HistoryGroup {
         if (! (other instanceof HistoryGroup)) return false;
         HistoryGroup that = (HistoryGroup)other;
         if (! (this.colorIndex == that.colorIndex)) return false;
-        if (! f_2.m(this.tiles, that.tiles)) return false;
+        if (! Intrinsics.areEqual(this.tiles, that.tiles)) return false;
         return true;
     }
 
