@@ -2,18 +2,18 @@ package androidx.activity;
 
 // Runs the executor's pending runnable once, on the next animation frame.
 public final class a_2 implements Runnable {
-    public final j_2 executor;
+    public final ReportFullyDrawnExecutor executor;
 
-    public a_2(int kind, j_2 executor) {
+    public a_2(int kind, ReportFullyDrawnExecutor executor) {
         this.executor = executor;
     }
 
     @Override
     public void run() {
-        Runnable runnable = executor.l;
+        Runnable runnable = executor.currentRunnable;
         if (runnable != null) {
             runnable.run();
-            executor.l = null;
+            executor.currentRunnable = null;
         }
     }
 }

@@ -7,24 +7,24 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
 
-public final class j_2 implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
-    public Runnable l;
-    public final k_2 n;
+public final class ReportFullyDrawnExecutor implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
+    public Runnable currentRunnable;
+    public final ComponentActivity activity;
     // Time after which draws no longer wait for a pending runnable.
-    public final long k;
-    public boolean m;
+    public final long endWatchTimeMillis;
+    public boolean onDrawScheduled;
 
-    public j_2(k_2 activity) {
-        this.n = activity;
+    public ReportFullyDrawnExecutor(ComponentActivity activity) {
+        this.activity = activity;
         // The deadline is ten seconds after construction, in uptime milliseconds.
-        this.k = SystemClock.uptimeMillis() + 10000L;
-        this.m = false;
+        this.endWatchTimeMillis = SystemClock.uptimeMillis() + 10000L;
+        this.onDrawScheduled = false;
     }
 
-    public final void a(View view) {
+    public final void viewCreated(View view) {
         // This guard keeps the listener registered at most once.
-        if (!this.m) {
-            this.m = true;
+        if (!this.onDrawScheduled) {
+            this.onDrawScheduled = true;
             view.getViewTreeObserver().addOnDrawListener(this);
         }
     }
@@ -33,57 +33,55 @@ public final class j_2 implements Executor, ViewTreeObserver.OnDrawListener, Run
     public final void run() {
         // Removal is posted rather than done in onDraw, because Android forbids removing a draw
         // listener during draw dispatch.
-        View decorView = this.n.getWindow().getDecorView();
+        View decorView = this.activity.getWindow().getDecorView();
         decorView.getViewTreeObserver()
                 .removeOnDrawListener(this);
     }
 
     @Override
     public final void onDraw() {
-        Runnable runnable = this.l;
-        l_2 fullyDrawnReporter;
-        boolean isOnResume;
+        Runnable runnable = this.currentRunnable;
+        FullyDrawnReporter fullyDrawnReporter;
+        boolean fullyDrawnReported;
         // A pending runnable runs once on the next draw, and the listener stays until the
         // reporter's flag is set.
         if (runnable != null) {
             runnable.run();
-            this.l = null;
-            fullyDrawnReporter = this.n.s;
-            synchronized (fullyDrawnReporter.a) {
-                isOnResume = fullyDrawnReporter.b;
-            }
+            this.currentRunnable = null;
+            fullyDrawnReporter = this.activity.getFullyDrawnReporter();
+            fullyDrawnReported = fullyDrawnReporter.isFullyDrawnReported();
 
-            if (!isOnResume) {
+            if (!fullyDrawnReported) {
                 return;
             }
         } else {
             // With nothing pending, the listener stays until the deadline passes.
-            if (SystemClock.uptimeMillis() <= k) {
+            if (SystemClock.uptimeMillis() <= endWatchTimeMillis) {
                 return;
             }
         }
 
-        m = false;
-        n.getWindow().getDecorView().post(this);
+        onDrawScheduled = false;
+        activity.getWindow().getDecorView().post(this);
 
     }
 
     @Override
     public final void execute(Runnable runnable) {
         // A later call replaces a runnable that has not yet run.
-        l = runnable;
-        View decorView = n.getWindow().getDecorView();
+        currentRunnable = runnable;
+        View decorView = activity.getWindow().getDecorView();
         // A registered listener only needs a redraw. invalidate works on the main thread, while
         // other threads must use postInvalidate.
-        if (m) {
-            boolean isOnPause;
+        if (onDrawScheduled) {
+            boolean onMainThread;
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                isOnPause = true;
+                onMainThread = true;
             } else {
-                isOnPause = false;
+                onMainThread = false;
             }
 
-            if (isOnPause) {
+            if (onMainThread) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

@@ -1,6 +1,0 @@
-package androidx.activity;
-
-public class l_2 {
-    public final Object a = new Object();
-    public boolean b;
-}
