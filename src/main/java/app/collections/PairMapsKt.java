@@ -8,9 +8,10 @@ import java.util.Map;
 
 import app.util.Pair;
 
-import t2.f_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PairMapsKt extends f_2 {
+public abstract class PairMapsKt {
 
     /**
      * Builds a map from pair objects in list order. A later pair with the same key replaces the
@@ -21,17 +22,17 @@ public abstract class PairMapsKt extends f_2 {
         int size = arrayList.size();
         if (size != 0) {
             if (size != 1) {
-                result = new LinkedHashMap(f_2.q0(arrayList.size()));
+                result = new LinkedHashMap(MapsKt.mapCapacity(arrayList.size()));
                 putPairs(arrayList, (LinkedHashMap) result);
             } else {
                 Pair pair = (Pair) arrayList.get(0);
-                f_2.v(pair, "pair");
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 Object singletonMap = Collections.singletonMap(pair.first, pair.second);
-                f_2.u(singletonMap, "singletonMap(pair.first, pair.second)");
+                Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
                 return (Map) singletonMap;
             }
         } else {
-            result = q2.q_2.k;
+            result = MapsKt.emptyMap();
         }
         return (Map) result;
     }

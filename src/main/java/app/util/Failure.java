@@ -2,6 +2,8 @@ package app.util;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a thrown exception so it can be held as a plain value. Equality and hash follow the
  * wrapped exception.
@@ -10,13 +12,13 @@ public final class Failure implements Serializable {
     public final Throwable exception;
 
     public Failure(Throwable exception) {
-        t2.f_2.v(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Failure) && t2.f_2.m(this.exception, ((Failure) obj).exception)) {
+        if ((obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception)) {
             return true;
         }
         return false;

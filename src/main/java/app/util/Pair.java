@@ -2,6 +2,8 @@ package app.util;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair. Equality and hash cover both components, and either component may be null.
  */
@@ -23,10 +25,10 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair pair = (Pair) o;
-        if (!t2.f_2.m(first, pair.first)) {
+        if (!Intrinsics.areEqual(first, pair.first)) {
             return false;
         }
-        if (!t2.f_2.m(second, pair.second)) {
+        if (!Intrinsics.areEqual(second, pair.second)) {
             return false;
         }
         return true;

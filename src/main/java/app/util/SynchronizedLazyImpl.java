@@ -1,6 +1,7 @@
 package app.util;
 
-import androidx.compose.ui.platform.s0_2;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -10,49 +11,49 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * compare-and-set is kept, and every caller returns that one.
  */
 public final class SynchronizedLazyImpl implements Lazy, Serializable {
-    // the updater finds the value field by its name "l"
+    // the updater finds the value field by its name "value"
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
-            SynchronizedLazyImpl.class, Object.class, "l");
-    public volatile z2.a_2 initializer;
-    public volatile Object l;
+            SynchronizedLazyImpl.class, Object.class, "value");
+    public volatile Function0 initializer;
+    public volatile Object value;
 
-    public SynchronizedLazyImpl(z2.a_2 initializer) {
+    public SynchronizedLazyImpl(Function0 initializer) {
         this.initializer = initializer;
-        // l starts as the same marker that getValue and toString compare against to tell "not
+        // value starts as the same marker that getValue and toString compare against to tell "not
         // computed yet".
-        this.l = s0_2.H;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
-        Object value = this.l;
-        s0_2 uninitialized = s0_2.H;
-        if (value != uninitialized) {
-            return value;
+        Object current = this.value;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
+        if (current != uninitialized) {
+            return current;
         }
-        z2.a_2 initializer = this.initializer;
+        Function0 initializer = this.initializer;
         if (initializer != null) {
-            Object newValue = initializer.q();
+            Object newValue = initializer.invoke();
             // A thread that loses the race discards its own result and returns the value already
             // published.
             while (!VALUE_UPDATER.compareAndSet(this, uninitialized, newValue)) {
                 if (VALUE_UPDATER.get(this) != uninitialized) {
                     // another thread published its value first
-                    return this.l;
+                    return this.value;
                 }
             }
             // The initializer is cleared only after this thread's value is in place. A null
-            // initializer therefore means l already holds the result.
+            // initializer therefore means value already holds the result.
             this.initializer = null;
             return newValue;
         }
-        return this.l;
+        return this.value;
     }
 
     @Override
     public final String toString() {
         boolean z;
-        if (this.l != s0_2.H) {
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
             z = true;
         } else {
             z = false;

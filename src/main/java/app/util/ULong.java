@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 /**
  * Holds 64 bits read as an unsigned number. compareTo and toString follow unsigned order, while
  * equals compares the raw bits.
@@ -50,9 +53,9 @@ public final class ULong implements Comparable {
         String str;
         long value = this.data;
         if (value >= 0) {
-            t2.f_2.x(10);
+            CharsKt.checkRadix(10);
             str = Long.toString(value, 10);
-            t2.f_2.u(str, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(str, "toString(this, checkRadix(radix))");
         } else {
             // unsigned division by ten: halve first so the dividend fits into a signed long
             long radix = 10;
@@ -68,13 +71,13 @@ public final class ULong implements Comparable {
                 quotient++;
             }
             StringBuilder sb = new StringBuilder();
-            t2.f_2.x(10);
+            CharsKt.checkRadix(10);
             String head = Long.toString(quotient, 10);
-            t2.f_2.u(head, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(head, "toString(this, checkRadix(radix))");
             sb.append(head);
-            t2.f_2.x(10);
+            CharsKt.checkRadix(10);
             String tail = Long.toString(remainder, 10);
-            t2.f_2.u(tail, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(tail, "toString(this, checkRadix(radix))");
             sb.append(tail);
             str = sb.toString();
         }

@@ -1,6 +1,8 @@
 package app.util;
 
-import androidx.compose.ui.platform.s0_2;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -9,20 +11,20 @@ import java.io.Serializable;
  * other's value.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-    public z2.a_2 initializer;
+    public Function0 initializer;
     public Object value;
 
-    public UnsafeLazy(z2.a_2 initializer) {
+    public UnsafeLazy(Function0 initializer) {
         this.initializer = initializer;
-        this.value = s0_2.H;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
-        if (this.value == s0_2.H) {
-            z2.a_2 initializer = this.initializer;
-            t2.f_2.s(initializer);
-            this.value = initializer.q();
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
+            Function0 initializer = this.initializer;
+            Intrinsics.checkNotNull(initializer);
+            this.value = initializer.invoke();
             // Once the initializer has been called, the value no longer equals the marker, so the
             // null initializer is never reached.
             this.initializer = null;
@@ -33,7 +35,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
     @Override
     public final String toString() {
         boolean z;
-        if (this.value != s0_2.H) {
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
             z = true;
         } else {
             z = false;

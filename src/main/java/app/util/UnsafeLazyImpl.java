@@ -1,6 +1,8 @@
 package app.util;
 
-import androidx.compose.ui.platform.s0_2;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -9,20 +11,20 @@ import java.io.Serializable;
  * through the volatile field.
  */
 public final class UnsafeLazyImpl implements Lazy, Serializable {
-    public z2.a_2 initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public UnsafeLazyImpl(z2.a_2 initializer) {
+    public UnsafeLazyImpl(Function0 initializer) {
         this.initializer = initializer;
-        this.value = s0_2.H;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     @Override
     public final Object getValue() {
         Object current = this.value;
-        s0_2 uninitialized = s0_2.H;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (current != uninitialized) {
             return current;
         }
@@ -32,9 +34,9 @@ public final class UnsafeLazyImpl implements Lazy, Serializable {
             // this one waited.
             result = this.value;
             if (result == uninitialized) {
-                z2.a_2 initializer = this.initializer;
-                t2.f_2.s(initializer);
-                result = initializer.q();
+                Function0 initializer = this.initializer;
+                Intrinsics.checkNotNull(initializer);
+                result = initializer.invoke();
                 this.value = result;
                 // The initializer is dropped after its single call. The value check above keeps it
                 // from being called again.
@@ -47,7 +49,7 @@ public final class UnsafeLazyImpl implements Lazy, Serializable {
     @Override
     public final String toString() {
         boolean z;
-        if (this.value != s0_2.H) {
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
             z = true;
         } else {
             z = false;

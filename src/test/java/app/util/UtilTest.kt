@@ -3,14 +3,13 @@ package app.util
 import org.junit.Assert.assertEquals
 import app.collections.PairMapsKt
 import org.junit.Test
-import z2.a_2
 
 class UtilTest {
     @Test
     fun lazyHoldersComputeOnce() {
-        for (make in listOf<(a_2) -> Lazy>(::SynchronizedLazyImpl, ::UnsafeLazy, ::UnsafeLazyImpl)) {
+        for (make in listOf<(() -> Any) -> Lazy>(::SynchronizedLazyImpl, ::UnsafeLazy, ::UnsafeLazyImpl)) {
             var calls = 0
-            val lazy = make(object : a_2 { override fun q(): Any = "v" + ++calls })
+            val lazy = make { "v" + ++calls }
             assertEquals("Lazy value not initialized yet.", lazy.toString())
             assertEquals("v1", lazy.value)
             assertEquals("v1", lazy.value)

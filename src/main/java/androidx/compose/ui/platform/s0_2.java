@@ -9,12 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharingStarted;
 
 /**
- * Constants under their R8 names: H marks a lazy value not computed yet; F is how GameViewModel
+ * Constants under their R8 names: F is how GameViewModel
  * shares the stored sound setting; r, s and w are the layouts' alignments. An instance is the
  * settings store's corruption handler, which hands the error on.
  */
 public final class s0_2 implements CorruptionHandler {
-    public static final s0_2 H = new s0_2();
     public static final SharingStarted F = SharingStarted.Companion.getEagerly();
     public static final Alignment r = Alignment.Companion.getCenter();
     public static final Alignment.Vertical s = Alignment.Companion.getTop();
