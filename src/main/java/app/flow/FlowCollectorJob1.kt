@@ -10,9 +10,7 @@ private class FlowCollectorJob1(
      * The cast throws unless source is a FlowHolderImpl; each call collects into a fresh list.
      */
     suspend operator fun invoke() {
-        val colorIndex = state
-        val receiver = source
         val list = ArrayList<Any>()
-        (receiver as FlowHolderImpl).flow.collect(StateListCollector(list, colorIndex, 1))
+        (source as FlowHolderImpl).flow.collect(StateListCollector(list, state, 1))
     }
 }

@@ -10,9 +10,7 @@ private class FlowCollectorJob2(
      * The cast throws unless source is a FlowHolderImpl; each call collects into a new empty list.
      */
     suspend operator fun invoke() {
-        val soldierCount = state
-        val receiver = source
         val list = ArrayList<Any>()
-        (receiver as FlowHolderImpl).flow.collect(StateListCollector(list, soldierCount, 2))
+        (source as FlowHolderImpl).flow.collect(StateListCollector(list, state, 2))
     }
 }
