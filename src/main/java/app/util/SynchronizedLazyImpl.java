@@ -2,26 +2,23 @@ package app.util;
 
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * The initializer may run on several threads at once. Only the first result stored by
- * compare-and-set is kept, and every caller returns that one.
+ * The value is computed at most once, under a lock on this instance. Later reads skip the lock
+ * through the volatile field.
  */
 public final class SynchronizedLazyImpl implements Lazy, Serializable {
-    // the updater finds the value field by its name "value"
-    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
-            SynchronizedLazyImpl.class, Object.class, "value");
-    public volatile Function0 initializer;
+    public Function0 initializer;
     public volatile Object value;
+    public final Object lock;
 
     public SynchronizedLazyImpl(Function0 initializer) {
         this.initializer = initializer;
-        // value starts as the same marker that getValue and toString compare against to tell "not
-        // computed yet".
         this.value = UNINITIALIZED_VALUE.INSTANCE;
+        this.lock = this;
     }
 
     @Override
@@ -31,23 +28,22 @@ public final class SynchronizedLazyImpl implements Lazy, Serializable {
         if (current != uninitialized) {
             return current;
         }
-        Function0 initializer = this.initializer;
-        if (initializer != null) {
-            Object newValue = initializer.invoke();
-            // A thread that loses the race discards its own result and returns the value already
-            // published.
-            while (!VALUE_UPDATER.compareAndSet(this, uninitialized, newValue)) {
-                if (VALUE_UPDATER.get(this) != uninitialized) {
-                    // another thread published its value first
-                    return this.value;
-                }
+        Object result;
+        synchronized (this.lock) {
+            // Read again inside the lock, because another thread may have stored the value while
+            // this one waited.
+            result = this.value;
+            if (result == uninitialized) {
+                Function0 initializer = this.initializer;
+                Intrinsics.checkNotNull(initializer);
+                result = initializer.invoke();
+                this.value = result;
+                // The initializer is dropped after its single call. The value check above keeps it
+                // from being called again.
+                this.initializer = null;
             }
-            // The initializer is cleared only after this thread's value is in place. A null
-            // initializer therefore means value already holds the result.
-            this.initializer = null;
-            return newValue;
         }
-        return this.value;
+        return result;
     }
 
     @Override

@@ -7,43 +7,29 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
- * The value is computed at most once, under a lock on this instance. Later reads skip the lock
- * through the volatile field.
+ * There is no locking. Concurrent first calls can each run the initializer and overwrite each
+ * other's value.
  */
 public final class UnsafeLazyImpl implements Lazy, Serializable {
     public Function0 initializer;
-    public volatile Object value;
-    public final Object lock;
+    public Object value;
 
     public UnsafeLazyImpl(Function0 initializer) {
         this.initializer = initializer;
         this.value = UNINITIALIZED_VALUE.INSTANCE;
-        this.lock = this;
     }
 
     @Override
     public final Object getValue() {
-        Object current = this.value;
-        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
-        if (current != uninitialized) {
-            return current;
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
+            Function0 initializer = this.initializer;
+            Intrinsics.checkNotNull(initializer);
+            this.value = initializer.invoke();
+            // Once the initializer has been called, the value no longer equals the marker, so the
+            // null initializer is never reached.
+            this.initializer = null;
         }
-        Object result;
-        synchronized (this.lock) {
-            // Read again inside the lock, because another thread may have stored the value while
-            // this one waited.
-            result = this.value;
-            if (result == uninitialized) {
-                Function0 initializer = this.initializer;
-                Intrinsics.checkNotNull(initializer);
-                result = initializer.invoke();
-                this.value = result;
-                // The initializer is dropped after its single call. The value check above keeps it
-                // from being called again.
-                this.initializer = null;
-            }
-        }
-        return result;
+        return this.value;
     }
 
     @Override

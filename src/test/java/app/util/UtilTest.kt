@@ -7,7 +7,7 @@ import org.junit.Test
 class UtilTest {
     @Test
     fun lazyHoldersComputeOnce() {
-        for (make in listOf<(() -> Any) -> Lazy>(::SynchronizedLazyImpl, ::UnsafeLazy, ::UnsafeLazyImpl)) {
+        for (make in listOf<(() -> Any) -> Lazy>(::SafePublicationLazyImpl, ::UnsafeLazyImpl, ::SynchronizedLazyImpl)) {
             var calls = 0
             val lazy = make { "v" + ++calls }
             assertEquals("Lazy value not initialized yet.", lazy.toString())

@@ -9,14 +9,14 @@ import app.board.GameScreens
 import app.board.GameViewModel
 import app.board.PrefViewModelFactory
 import app.board.ViewModelFactoryLambda
-import app.util.SynchronizedLazyImpl
+import app.util.SafePublicationLazyImpl
 
 /** The app's one screen: the game board and its cards, on the view model kept across restarts. */
 class MainActivity : ComponentActivity() {
 
     /** The settings store, made on first use (ViewModelFactoryLambda kind 1). */
     @JvmField
-    val prefStore = SynchronizedLazyImpl(ViewModelFactoryLambda(this, 1))
+    val prefStore = SafePublicationLazyImpl(ViewModelFactoryLambda(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,4 +1,0 @@
-package kotlinx.coroutines.internal;
-
-public interface l_2 {
-}

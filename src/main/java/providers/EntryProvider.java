@@ -1,6 +1,0 @@
-package providers;
-
-import support.ProviderEntry;
-
-public class EntryProvider implements ProviderEntry {
-}

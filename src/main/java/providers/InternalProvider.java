@@ -1,4 +1,0 @@
-package providers;
-
-public class InternalProvider implements kotlinx.coroutines.internal.l_2 {
-}
