@@ -2,7 +2,6 @@
 
 package base
 
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrain
 
@@ -15,6 +14,3 @@ fun create(maxWidth: Int, maxHeight: Int, mask: Int): Constraints = Constraints(
 
 @JvmName("constrain")
 fun constrain(constraints: Constraints, other: Constraints): Constraints = constraints.constrain(other)
-
-@JvmName("pack")
-fun pack(width: Float, height: Float): Size = Size(width, height)

@@ -1,11 +1,11 @@
 package locals;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public class LocalKey {
-    public final NoArgFunction defaultFactory;
+    public final Function0 defaultFactory;
 
-    public LocalKey(NoArgFunction defaultFactory) {
+    public LocalKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -2,16 +2,16 @@ package measure;
 
 import java.util.Map;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public class SimpleMeasureOutcome {
     public final int width;
     public final int height;
     public final MeasuringScope scope;
     public final Map alignmentLines;
-    public final OneArgFunction placement;
+    public final Function1 placement;
 
-    public SimpleMeasureOutcome(int width, int height, MeasuringScope scope, Map alignmentLines, OneArgFunction placement) {
+    public SimpleMeasureOutcome(int width, int height, MeasuringScope scope, Map alignmentLines, Function1 placement) {
         this.width = width;
         this.height = height;
         this.scope = scope;

@@ -2,8 +2,8 @@ package state;
 
 import base.Resumable;
 import dispatch.DispatchMode;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 public interface ValueState {
-    Object launch(DispatchMode mode, TwoArgFunction block, Resumable resumable);
+    Object launch(DispatchMode mode, Function2 block, Resumable resumable);
 }

@@ -1,10 +1,11 @@
 package androidx.activity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.SizeKt;
+
 import base.Checks;
 import base.ConstraintsKit;
 import base.Resumable;
-
-import collect.EmptyCollections;
 
 import decoration.CombinedDecoration;
 import decoration.Decoration;
@@ -17,11 +18,6 @@ import dispatch.DispatchMode;
 import encoding.EncodingFlags;
 import encoding.EncodingFormat;
 import encoding.EncodingZone;
-import androidx.compose.runtime.Composer;
-
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
 
 import geometry.Sizes;
 
@@ -35,6 +31,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import layoutnode.DelegatingNode;
 import layoutnode.IntrinsicAxis;
@@ -65,18 +73,12 @@ import paint.Fill;
 import paint.FillProvider;
 import paint.UnspecifiedFill;
 
-import kotlin.jvm.functions.Function2;
-
-import providers.EntryProvider;
-import providers.InternalProvider;
-
 import sizing.PlaceBlock;
 import sizing.SizeModifier;
 
 import state.ValueState;
 
 import support.NodeHelpers;
-import support.ProviderEntry;
 
 import tasks.Task;
 
@@ -113,9 +115,9 @@ public abstract class f_2 {
 
     public static void D(EncodingFormat format, String name, EncodingZone zone, String zoneName, EncodingFlags flags, String flagsName) {
         // The checks run in argument order, so when several are null the first one is reported.
-        Checks.requireParameter(format, name);
-        Checks.requireParameter(zone, zoneName);
-        Checks.requireParameter(flags, flagsName);
+        Intrinsics.checkNotNullParameter(format, name);
+        Intrinsics.checkNotNullParameter(zone, zoneName);
+        Intrinsics.checkNotNullParameter(flags, flagsName);
     }
 
     public static void E(Composer source, boolean first, boolean second, boolean third, boolean fourth) {
@@ -131,7 +133,7 @@ public abstract class f_2 {
         try {
             // Yields exactly one provider. Any failure while building it is rethrown as
             // ServiceConfigurationError, the error that ServiceLoader iteration uses.
-            return Arrays.asList(new kotlinx.coroutines.internal.l_2[]{new InternalProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -141,7 +143,7 @@ public abstract class f_2 {
         throw new ClassCastException();
     }
 
-    public static Object H(ValueState valueState, TwoArgFunction function2, Resumable resumable) {
+    public static Object H(ValueState valueState, Function2 function2, Resumable resumable) {
         return valueState.launch(DispatchMode.Default, function2, resumable);
     }
 
@@ -156,15 +158,15 @@ public abstract class f_2 {
         return OrdinalArrays.range(8);
     }
 
-    public static boolean a(DecorationElement element, OneArgFunction predicate) {
-        Checks.requireParameter(predicate, "predicate");
+    public static boolean a(DecorationElement element, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // The result is unboxed, so a predicate that returns null throws NullPointerException.
         return (Boolean) predicate.invoke(element);
     }
 
     // Walks up the ancestor nodes and returns the first value provided for the key, or the key's default.
     public static Object b(LocalConsumer consumer, LocalKey key) {
-        Checks.requireParameter(key, "<this>");
+        Intrinsics.checkNotNullParameter(key, "<this>");
         DecorationNode node = ((DecorationNode) consumer).node;
         boolean attached = node.attached;
         // Only attached nodes may be searched, and an unattached one fails here.
@@ -246,13 +248,13 @@ public abstract class f_2 {
         return key.defaultFactory.invoke();
     }
 
-    public static SimpleMeasureOutcome c(int width, int height, MeasuringScope location, Map alignmentLines, OneArgFunction getDimensionColumns) {
-        Checks.requireParameter(alignmentLines, "alignmentLines");
+    public static SimpleMeasureOutcome c(int width, int height, MeasuringScope location, Map alignmentLines, Function1 getDimensionColumns) {
+        Intrinsics.checkNotNullParameter(alignmentLines, "alignmentLines");
         return new SimpleMeasureOutcome(width, height, location, alignmentLines, getDimensionColumns);
     }
 
     public static int d(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
-        Checks.requireParameter(layer, "<this>");
+        Intrinsics.checkNotNullParameter(layer, "<this>");
         ArrayList arrayList = new ArrayList(itself.size());
         int i = 0;
         int size2 = itself.size();
@@ -267,14 +269,14 @@ public abstract class f_2 {
     }
 
     public static int e(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
-        Checks.requireParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // This is the single-target counterpart of d. e, g, k and m differ only in bound and axis.
         int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
         return v;
     }
 
     public static int f(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
-        Checks.requireParameter(layer, "<this>");
+        Intrinsics.checkNotNullParameter(layer, "<this>");
         ArrayList arrayList = new ArrayList(itself.size());
         int i = 0;
         int size2 = itself.size();
@@ -287,13 +289,13 @@ public abstract class f_2 {
     }
 
     public static int g(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
-        Checks.requireParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
         return v;
     }
 
     public static MeasureOutcome h(SizeModifier modifier, MeasuringScope $this$measure, MeasureTarget target, long constraints) {
-        Checks.requireParameter($this$measure, "$this$measure");
+        Intrinsics.checkNotNullParameter($this$measure, "$this$measure");
         // prepare runs after the constraints are computed and before the child is measured.
         long l2 = modifier.computeConstraints($this$measure, target, constraints);
         modifier.prepare();
@@ -302,7 +304,7 @@ public abstract class f_2 {
         int height = placed.height;
         PlaceBlock placeBlock = new PlaceBlock(placed, 1);
         // The layout takes the child's measured size and reports no alignment lines.
-        return $this$measure.layout(width, height, EmptyCollections.EMPTY_MAP, placeBlock);
+        return $this$measure.layout(width, height, MapsKt.emptyMap(), placeBlock);
     }
 
     public static Fill i(Fill current, Fill other) {
@@ -330,7 +332,7 @@ public abstract class f_2 {
 
     public static int j(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
         int i = 0;
-        Checks.requireParameter(layer, "<this>");
+        Intrinsics.checkNotNullParameter(layer, "<this>");
         ArrayList arrayList = new ArrayList(itself.size());
         int size = itself.size();
         while (i < size) {
@@ -342,13 +344,13 @@ public abstract class f_2 {
     }
 
     public static int k(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
-        Checks.requireParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
         return v;
     }
 
     public static int l(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
-        Checks.requireParameter(layer, "<this>");
+        Intrinsics.checkNotNullParameter(layer, "<this>");
         ArrayList arrayList = new ArrayList(itself.size());
         int i = 0;
         int size2 = itself.size();
@@ -361,7 +363,7 @@ public abstract class f_2 {
     }
 
     public static int m(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
-        Checks.requireParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
         return v;
     }
@@ -369,20 +371,20 @@ public abstract class f_2 {
     public static int n(float f, DensityInfo density) {
         float f2 = density.toPx(f);
         // Infinite pixel values clamp to Integer.MAX_VALUE instead of going through rounding.
-        int i = Float.isInfinite(f2) ? Integer.MAX_VALUE : Checks.roundToInt(f2);
+        int i = Float.isInfinite(f2) ? Integer.MAX_VALUE : MathKt.roundToInt(f2);
         return i;
     }
 
-    public static Fill o(Fill fill, NoArgFunction function0) {
+    public static Fill o(Fill fill, Function0 function0) {
         // The factory is only invoked when the fill equals UnspecifiedFill.
-        if (Checks.areEqual(fill, UnspecifiedFill.INSTANCE)) {
+        if (Intrinsics.areEqual(fill, UnspecifiedFill.INSTANCE)) {
             fill = (Fill)function0.invoke();
         }
         return fill;
     }
 
     public static Decoration p(Decoration decoration, Decoration other) {
-        Checks.requireParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int marker = Decoration.marker;
         // Combining with EmptyDecoration returns the receiver unchanged, while an empty receiver
         // is still wrapped.
@@ -412,7 +414,7 @@ public abstract class f_2 {
             z = false;
         }
         if (z) {
-            l3 = ConstraintsKit.pack(density.toPx(DpSizes.width(l)), density.toPx(DpSizes.height(l)));
+            l3 = SizeKt.Size(density.toPx(DpSizes.width(l)), density.toPx(DpSizes.height(l)));
         } else {
             int sizesMarker = Sizes.marker;
             l3 = Sizes.UNSPECIFIED;
@@ -471,7 +473,7 @@ public abstract class f_2 {
     public static Iterator y() {
         try {
             // Yields exactly one entry. Any failure is rethrown as ServiceConfigurationError.
-            return Arrays.asList(new ProviderEntry[]{new EntryProvider()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
