@@ -35,12 +35,12 @@ public class ActivityHelpersTest {
         self.parent = near;
         self.attached = true;
         self.layoutNode = layout;
-        assertEquals("default", f_2.b(self, key));
+        assertEquals("default", f_2.currentLocalValue(self, key));
         far.map.values.put(key, "far");
-        assertEquals("far", f_2.b(self, key));
+        assertEquals("far", f_2.currentLocalValue(self, key));
         near.map.values.put(key, "near");
         self.map.values.put(key, "self");
-        assertEquals("near", f_2.b(self, key));
+        assertEquals("near", f_2.currentLocalValue(self, key));
     }
 
     @Test
@@ -58,13 +58,13 @@ public class ActivityHelpersTest {
         LayoutLayer layer = new LayoutLayer();
         layer.layoutNode = new a_2();
         MeasureTarget child = c -> null;
-        assertEquals(4, f_2.d(rule, layer, List.of(child), 7));
+        assertEquals(4, f_2.maxIntrinsicHeight(rule, layer, List.of(child), 7));
         assertEquals(ConstraintsKt.Constraints(0, 7, 0, Constraints.Infinity), seen[0]);
         IntrinsicTarget wrapped = (IntrinsicTarget) got[0].get(0);
         assertSame(child, wrapped.target);
         assertSame(IntrinsicMode.Max, wrapped.mode);
         assertSame(IntrinsicDimension.Height, wrapped.dimension);
-        assertEquals(3, f_2.l(rule, layer, List.of(child), 9));
+        assertEquals(3, f_2.minIntrinsicWidth(rule, layer, List.of(child), 9));
         assertEquals(ConstraintsKt.Constraints(0, Constraints.Infinity, 0, 9), seen[0]);
         assertSame(IntrinsicMode.Min, ((IntrinsicTarget) got[0].get(0)).mode);
     }

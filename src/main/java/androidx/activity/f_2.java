@@ -94,11 +94,11 @@ import vectors.ItemVector;
 
 public abstract class f_2 {
     /**
-     * Writes the int before the payload, so a reader must take them back in that order.
+     * Stores the remembered value first, then applies the block with the value.
      */
-    public static void A(int width, Composer height, int index, Function2 block) {
-        height.updateRememberedValue(width);
-        height.apply(index, block);
+    public static void rememberAndApply(int remembered, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(value, block);
     }
 
     public static void B(DecorationElement node) {
@@ -106,7 +106,7 @@ public abstract class f_2 {
         throw new ClassCastException();
     }
 
-    public static void C(Object obj) {
+    public static void castToRemovedClass(Object obj) {
         // Returns normally only for null. Any non-null argument throws ClassCastException.
         if (obj != null) {
             throw new ClassCastException();
@@ -120,16 +120,15 @@ public abstract class f_2 {
         Intrinsics.checkNotNullParameter(flags, flagsName);
     }
 
-    public static void E(Composer source, boolean first, boolean second, boolean third, boolean fourth) {
-        // The four flags are written in argument order, and a reader must read them back in that
-        // same order.
-        if (first) source.endNode(); else source.endReplaceableGroup();
-        if (second) source.endNode(); else source.endReplaceableGroup();
-        if (third) source.endNode(); else source.endReplaceableGroup();
-        if (fourth) source.endNode(); else source.endReplaceableGroup();
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        // In argument order, each flag ends a node when true and a replaceable group when false.
+        if (first) composer.endNode(); else composer.endReplaceableGroup();
+        if (second) composer.endNode(); else composer.endReplaceableGroup();
+        if (third) composer.endNode(); else composer.endReplaceableGroup();
+        if (fourth) composer.endNode(); else composer.endReplaceableGroup();
     }
 
-    public static Iterator F() {
+    public static Iterator mainDispatcherFactories() {
         try {
             // Yields exactly one provider. Any failure while building it is rethrown as
             // ServiceConfigurationError, the error that ServiceLoader iteration uses.
@@ -147,9 +146,9 @@ public abstract class f_2 {
         return valueState.launch(DispatchMode.Default, function2, resumable);
     }
 
-    public static String I(int state) {
+    public static String layoutStateName(int state) {
         // Codes 1 to 5 map to state names, and any other code yields the string "null" rather than
-        // throwing. Keep this in step with u, which maps the same codes.
+        // throwing. Keep this in step with layoutStateIndex, which maps the same codes.
         String str = state == 1 ? "Measuring" : state == 2 ? "LookaheadMeasuring" : state == 3 ? "LayingOut" : state == 4 ? "LookaheadLayingOut" : state == 5 ? "Idle" : "null";
         return str;
     }
@@ -165,7 +164,7 @@ public abstract class f_2 {
     }
 
     // Walks up the ancestor nodes and returns the first value provided for the key, or the key's default.
-    public static Object b(LocalConsumer consumer, LocalKey key) {
+    public static Object currentLocalValue(LocalConsumer consumer, LocalKey key) {
         Intrinsics.checkNotNullParameter(key, "<this>");
         DecorationNode node = ((DecorationNode) consumer).node;
         boolean attached = node.attached;
@@ -248,53 +247,53 @@ public abstract class f_2 {
         return key.defaultFactory.invoke();
     }
 
-    public static SimpleMeasureOutcome c(int width, int height, MeasuringScope location, Map alignmentLines, Function1 getDimensionColumns) {
+    public static SimpleMeasureOutcome layout(int width, int height, MeasuringScope scope, Map alignmentLines, Function1 placementBlock) {
         Intrinsics.checkNotNullParameter(alignmentLines, "alignmentLines");
-        return new SimpleMeasureOutcome(width, height, location, alignmentLines, getDimensionColumns);
+        return new SimpleMeasureOutcome(width, height, scope, alignmentLines, placementBlock);
     }
 
-    public static int d(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
+    public static int maxIntrinsicHeight(MeasureRule rule, LayoutLayer layer, List measurables, int width) {
         Intrinsics.checkNotNullParameter(layer, "<this>");
-        ArrayList arrayList = new ArrayList(itself.size());
+        ArrayList arrayList = new ArrayList(measurables.size());
         int i = 0;
-        int size2 = itself.size();
+        int size2 = measurables.size();
         while (i < size2) {
-            MeasureTarget target = (MeasureTarget)itself.get(i);
-            // Each child is wrapped to report its max intrinsic height. d, f, j and l differ only
+            MeasureTarget target = (MeasureTarget)measurables.get(i);
+            // Each child is wrapped to report its max intrinsic height. maxIntrinsicHeight, maxIntrinsicWidth, minIntrinsicHeight and minIntrinsicWidth differ only
             // in mode and dimension, so change them together.
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Max, IntrinsicDimension.Height));
             i = i + 1;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(instance, 0, 13)).height();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(width, 0, 13)).height();
     }
 
-    public static int e(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+    public static int maxIntrinsicHeight(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        // This is the single-target counterpart of d. e, g, k and m differ only in bound and axis.
+        // This is the single-target counterpart of maxIntrinsicHeight. maxIntrinsicHeight, maxIntrinsicWidth, minIntrinsicHeight and minIntrinsicWidth differ only in bound and axis.
         int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
         return v;
     }
 
-    public static int f(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
+    public static int maxIntrinsicWidth(MeasureRule rule, LayoutLayer layer, List measurables, int height) {
         Intrinsics.checkNotNullParameter(layer, "<this>");
-        ArrayList arrayList = new ArrayList(itself.size());
+        ArrayList arrayList = new ArrayList(measurables.size());
         int i = 0;
-        int size2 = itself.size();
+        int size2 = measurables.size();
         while (i < size2) {
-            MeasureTarget target = (MeasureTarget)itself.get(i);
+            MeasureTarget target = (MeasureTarget)measurables.get(i);
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Max, IntrinsicDimension.Width));
             i = i + 1;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, instance, 7)).width();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, height, 7)).width();
     }
 
-    public static int g(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+    public static int maxIntrinsicWidth(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
         return v;
     }
 
-    public static MeasureOutcome h(SizeModifier modifier, MeasuringScope $this$measure, MeasureTarget target, long constraints) {
+    public static MeasureOutcome measure(SizeModifier modifier, MeasuringScope $this$measure, MeasureTarget target, long constraints) {
         Intrinsics.checkNotNullParameter($this$measure, "$this$measure");
         // prepare runs after the constraints are computed and before the child is measured.
         long l2 = modifier.computeConstraints($this$measure, target, constraints);
@@ -307,7 +306,7 @@ public abstract class f_2 {
         return $this$measure.layout(width, height, MapsKt.emptyMap(), placeBlock);
     }
 
-    public static Fill i(Fill current, Fill other) {
+    public static Fill mergeFill(Fill current, Fill other) {
         // If both fills are brushes, the result is a new brush with other's source and other's
         // alpha, or current's alpha when other's is NaN. If only other is a brush, other wins. If
         // neither is a brush, other merges over current. If only current is a brush, current is
@@ -330,52 +329,52 @@ public abstract class f_2 {
         return current;
     }
 
-    public static int j(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
+    public static int minIntrinsicHeight(MeasureRule rule, LayoutLayer layer, List measurables, int width) {
         int i = 0;
         Intrinsics.checkNotNullParameter(layer, "<this>");
-        ArrayList arrayList = new ArrayList(itself.size());
-        int size = itself.size();
+        ArrayList arrayList = new ArrayList(measurables.size());
+        int size = measurables.size();
         while (i < size) {
-            MeasureTarget target = (MeasureTarget)itself.get(i);
+            MeasureTarget target = (MeasureTarget)measurables.get(i);
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Min, IntrinsicDimension.Height));
             i++;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(instance, 0, 13)).height();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(width, 0, 13)).height();
     }
 
-    public static int k(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+    public static int minIntrinsicHeight(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
         return v;
     }
 
-    public static int l(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
+    public static int minIntrinsicWidth(MeasureRule rule, LayoutLayer layer, List measurables, int height) {
         Intrinsics.checkNotNullParameter(layer, "<this>");
-        ArrayList arrayList = new ArrayList(itself.size());
+        ArrayList arrayList = new ArrayList(measurables.size());
         int i = 0;
-        int size2 = itself.size();
+        int size2 = measurables.size();
         while (i < size2) {
-            MeasureTarget target = (MeasureTarget)itself.get(i);
+            MeasureTarget target = (MeasureTarget)measurables.get(i);
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Min, IntrinsicDimension.Width));
             i = i + 1;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, instance, 7)).width();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, height, 7)).width();
     }
 
-    public static int m(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+    public static int minIntrinsicWidth(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
         return v;
     }
 
-    public static int n(float f, DensityInfo density) {
+    public static int roundToPx(float f, DensityInfo density) {
         float f2 = density.toPx(f);
         // Infinite pixel values clamp to Integer.MAX_VALUE instead of going through rounding.
         int i = Float.isInfinite(f2) ? Integer.MAX_VALUE : MathKt.roundToInt(f2);
         return i;
     }
 
-    public static Fill o(Fill fill, Function0 function0) {
+    public static Fill takeOrElse(Fill fill, Function0 function0) {
         // The factory is only invoked when the fill equals UnspecifiedFill.
         if (Intrinsics.areEqual(fill, UnspecifiedFill.INSTANCE)) {
             fill = (Fill)function0.invoke();
@@ -383,7 +382,7 @@ public abstract class f_2 {
         return fill;
     }
 
-    public static Decoration p(Decoration decoration, Decoration other) {
+    public static Decoration then(Decoration decoration, Decoration other) {
         Intrinsics.checkNotNullParameter(other, "other");
         int marker = Decoration.marker;
         // Combining with EmptyDecoration returns the receiver unchanged, while an empty receiver
@@ -391,7 +390,7 @@ public abstract class f_2 {
         return other != EmptyDecoration.INSTANCE ? new CombinedDecoration(decoration, other) : decoration;
     }
 
-    public static float q(long l, DensityInfo density) {
+    public static float spToPx(long l, DensityInfo density) {
         // Only values tagged as Sp convert, using px = density × fontScale × value. For example,
         // 10 at fontScale 1.5 and density 2 gives 30. Other units throw.
         if (UnitTypes.isSame(UnitValues.typeOf(l), 4294967296L)) {
@@ -402,7 +401,7 @@ public abstract class f_2 {
         throw new IllegalStateException("Only Sp can convert to Px".toString());
     }
 
-    public static long r(long l, DensityInfo density) {
+    public static long dpSizeToSize(long l, DensityInfo density) {
         int marker = DpSizes.marker;
         long l3;
         boolean z;
@@ -430,7 +429,7 @@ public abstract class f_2 {
         notifier.notifyChange(target, 1);
     }
 
-    public static long u(int state) {
+    public static long layoutStateIndex(int state) {
         long size;
         if (state == 1) {
             size = 0L;
@@ -448,13 +447,13 @@ public abstract class f_2 {
         return size;
     }
 
-    public static int v(float f, int i, int i3) {
+    public static int hashStep(float f, int i, int i3) {
         // This is a hash step, and int overflow wraps silently. It uses raw float bits, so 0f and
         // -0f give different results. For example, f = 0f, i = 5, i3 = 31 gives 155.
         return (Float.floatToIntBits(f) + i) * i3;
     }
 
-    public static String w(StringBuilder stringBuilder, float f, char c) {
+    public static String appendAndToString(StringBuilder stringBuilder, float f, char c) {
         // Appends to and mutates the caller's builder, then returns its whole content.
         StringBuilder sb2 = stringBuilder.append(f);
         sb2.append(c);
@@ -462,7 +461,7 @@ public abstract class f_2 {
         return string;
     }
 
-    public static String x(StringBuilder stringBuilder, int i, char c) {
+    public static String appendAndToString(StringBuilder stringBuilder, int i, char c) {
         // Appends to and mutates the caller's builder, then returns its whole content.
         StringBuilder sb2 = stringBuilder.append(i);
         sb2.append(c);
@@ -470,7 +469,7 @@ public abstract class f_2 {
         return string;
     }
 
-    public static Iterator y() {
+    public static Iterator coroutineExceptionHandlers() {
         try {
             // Yields exactly one entry. Any failure is rethrown as ServiceConfigurationError.
             return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
@@ -479,9 +478,9 @@ public abstract class f_2 {
         }
     }
 
-    public static void z(int i, String str) {
+    public static void checkOrdinalNotNull(int ordinal, String paramName) {
         // Zero signals a null parameter, and any other value returns silently.
-        if (i == 0) {
+        if (ordinal == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             String className = Checks.class.getName();
             int i3;
@@ -493,7 +492,7 @@ public abstract class f_2 {
                 i3++;
             }
             StackTraceElement stackTraceElement = stackTrace[i3];
-            NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str);
+            NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + paramName);
             // Checks frames are stripped from the exception before it is thrown.
             Checks.sanitizeStackTrace(Checks.class.getName(), nullPointerException);
             throw nullPointerException;

@@ -136,7 +136,7 @@ public final class GameViewModel extends androidx.lifecycle.i0_2 {
     }
 
     public final void onCommand(int i) {
-        androidx.activity.f_2.z(i, "command");
+        androidx.activity.f_2.checkOrdinalNotNull(i, "command");
         // commands are numbered from 1
         if (i == 0) {
             throw null;

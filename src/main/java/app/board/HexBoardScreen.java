@@ -375,7 +375,7 @@ public abstract class HexBoardScreen {
         setters.Setter setHash = nodes.NodeFactories.setKeyHash;
         // The key hash is written only on insert or when it differs from the remembered one.
         if (impl.getInserting() || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(boxHash))) {
-            androidx.activity.f_2.A(boxHash, impl, boxHash, setHash);
+            androidx.activity.f_2.rememberAndApply(boxHash, impl, boxHash, setHash);
         }
         boxContent.invoke(new NodeUpdater(impl), impl, 0);
         impl.startReplaceableGroup(2058660585);
@@ -406,7 +406,7 @@ public abstract class HexBoardScreen {
         support.Support.update(impl, columnPolicy, nodes.NodeFactories.setMeasurePolicy);
         support.Support.update(impl, columnLocals, nodes.NodeFactories.setLocals);
         if (impl.getInserting() || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(columnHash))) {
-            androidx.activity.f_2.A(columnHash, impl, columnHash, setHash);
+            androidx.activity.f_2.rememberAndApply(columnHash, impl, columnHash, setHash);
         }
         columnContent.invoke(new NodeUpdater(impl), impl, 0);
         impl.startReplaceableGroup(2058660585);
@@ -439,7 +439,7 @@ public abstract class HexBoardScreen {
         support.Support.update(impl, rowPolicy, nodes.NodeFactories.setMeasurePolicy);
         support.Support.update(impl, rowLocals, nodes.NodeFactories.setLocals);
         if (impl.getInserting() || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(rowHash))) {
-            androidx.activity.f_2.A(rowHash, impl, rowHash, setHash);
+            androidx.activity.f_2.rememberAndApply(rowHash, impl, rowHash, setHash);
         }
         rowContent.invoke(new NodeUpdater(impl), impl, 0);
         impl.startReplaceableGroup(2058660585);
@@ -455,8 +455,8 @@ public abstract class HexBoardScreen {
         root.then(layoutWeightElement);
         androidx.compose.foundation.layout.a_2.b(layoutWeightElement, impl, 0);
         material.Label.show("Ok  ", null, 0L, core.Checks.sp(18), null, font.TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131030);
-        androidx.activity.f_2.E(impl, false, true, false, false);
-        androidx.activity.f_2.E(impl, false, true, false, false);
+        androidx.activity.f_2.endGroups(impl, false, true, false, false);
+        androidx.activity.f_2.endGroups(impl, false, true, false, false);
         impl.endReplaceableGroup();
         impl.endNode();
         impl.endReplaceableGroup();

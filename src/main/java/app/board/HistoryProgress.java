@@ -43,7 +43,7 @@ public final class HistoryProgress {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.x(new StringBuilder("HistoryProgress(length=").append(this.length)
+        return androidx.activity.f_2.appendAndToString(new StringBuilder("HistoryProgress(length=").append(this.length)
                 .append(", progress=").append(this.progress).append(", stepSpeed="), this.stepSpeed, ')');
     }
 }

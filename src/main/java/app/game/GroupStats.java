@@ -31,6 +31,6 @@ public final class GroupStats {
     }
 
     public final String toString() {
-        return f_2.x(new StringBuilder("GroupStats(color=").append(color).append(", nrTiles="), tileCount, ')');
+        return f_2.appendAndToString(new StringBuilder("GroupStats(color=").append(color).append(", nrTiles="), tileCount, ')');
     }
 }

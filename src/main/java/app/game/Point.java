@@ -33,6 +33,6 @@ public final class Point {
     }
 
     public final String toString() {
-        return f_2.x(new StringBuilder("Point(x=").append(this.column).append(", y="), this.row, ')');
+        return f_2.appendAndToString(new StringBuilder("Point(x=").append(this.column).append(", y="), this.row, ')');
     }
 }
