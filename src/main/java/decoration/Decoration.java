@@ -1,5 +1,4 @@
 package decoration;
 
 public interface Decoration {
-    int marker = 0;
 }

@@ -4,8 +4,6 @@ package units
 
 import androidx.compose.ui.unit.DpSize
 
-const val marker = 0
-
 // DpSize.Unspecified and Size.Unspecified are the same two packed NaNs.
 @JvmField
 val UNSPECIFIED: Long = geometry.Sizes.UNSPECIFIED

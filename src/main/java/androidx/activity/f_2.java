@@ -296,9 +296,9 @@ public abstract class f_2 {
     public static MeasureOutcome measure(SizeModifier modifier, MeasuringScope $this$measure, MeasureTarget target, long constraints) {
         Intrinsics.checkNotNullParameter($this$measure, "$this$measure");
         // prepare runs after the constraints are computed and before the child is measured.
-        long l2 = modifier.computeConstraints($this$measure, target, constraints);
+        long childConstraints = modifier.computeConstraints($this$measure, target, constraints);
         modifier.prepare();
-        PlacedItem placed = target.measureWith(ConstraintsKit.constrain(constraints, l2));
+        PlacedItem placed = target.measureWith(ConstraintsKit.constrain(constraints, childConstraints));
         int width = placed.width;
         int height = placed.height;
         PlaceBlock placeBlock = new PlaceBlock(placed, 1);
@@ -367,11 +367,11 @@ public abstract class f_2 {
         return v;
     }
 
-    public static int roundToPx(float f, DensityInfo density) {
-        float f2 = density.toPx(f);
+    public static int roundToPx(float dp, DensityInfo density) {
+        float px = density.toPx(dp);
         // Infinite pixel values clamp to Integer.MAX_VALUE instead of going through rounding.
-        int i = Float.isInfinite(f2) ? Integer.MAX_VALUE : MathKt.roundToInt(f2);
-        return i;
+        int rounded = Float.isInfinite(px) ? Integer.MAX_VALUE : MathKt.roundToInt(px);
+        return rounded;
     }
 
     public static Fill takeOrElse(Fill fill, Function0 function0) {
@@ -384,41 +384,38 @@ public abstract class f_2 {
 
     public static Decoration then(Decoration decoration, Decoration other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        int marker = Decoration.marker;
         // Combining with EmptyDecoration returns the receiver unchanged, while an empty receiver
         // is still wrapped.
         return other != EmptyDecoration.INSTANCE ? new CombinedDecoration(decoration, other) : decoration;
     }
 
-    public static float spToPx(long l, DensityInfo density) {
+    public static float spToPx(long textUnit, DensityInfo density) {
         // Only values tagged as Sp convert, using px = density × fontScale × value. For example,
         // 10 at fontScale 1.5 and density 2 gives 30. Other units throw.
-        if (UnitTypes.isSame(UnitValues.typeOf(l), 4294967296L)) {
-            float value = UnitValues.valueOf(l);
+        if (UnitTypes.isSame(UnitValues.typeOf(textUnit), 4294967296L)) {
+            float value = UnitValues.valueOf(textUnit);
             float scaled = density.fontScale() * value;
             return density.getDensity() * scaled;
         }
         throw new IllegalStateException("Only Sp can convert to Px".toString());
     }
 
-    public static long dpSizeToSize(long l, DensityInfo density) {
-        int marker = DpSizes.marker;
-        long l3;
-        boolean z;
+    public static long dpSizeToSize(long dpSize, DensityInfo density) {
+        long size;
+        boolean specified;
         // An unspecified DpSizes maps to Sizes.UNSPECIFIED. Otherwise width and height are each
         // converted to pixels and packed.
-        if (l != DpSizes.UNSPECIFIED) {
-            z = true;
+        if (dpSize != DpSizes.UNSPECIFIED) {
+            specified = true;
         } else {
-            z = false;
+            specified = false;
         }
-        if (z) {
-            l3 = SizeKt.Size(density.toPx(DpSizes.width(l)), density.toPx(DpSizes.height(l)));
+        if (specified) {
+            size = SizeKt.Size(density.toPx(DpSizes.width(dpSize)), density.toPx(DpSizes.height(dpSize)));
         } else {
-            int sizesMarker = Sizes.marker;
-            l3 = Sizes.UNSPECIFIED;
+            size = Sizes.UNSPECIFIED;
         }
-        return l3;
+        return size;
     }
 
     public static Object s(ThreadRunner runner, Task task) {
@@ -430,43 +427,43 @@ public abstract class f_2 {
     }
 
     public static long layoutStateIndex(int state) {
-        long size;
+        long index;
         if (state == 1) {
-            size = 0L;
+            index = 0L;
         } else if (state == 2) {
-            size = 1;
+            index = 1;
         } else if (state == 3) {
-            size = 2L;
+            index = 2L;
         } else if (state == 4) {
-            size = 3L;
+            index = 3L;
         } else if (state == 5) {
-            size = 4L;
+            index = 4L;
         } else {
             throw null;
         }
-        return size;
+        return index;
     }
 
-    public static int hashStep(float f, int i, int i3) {
+    public static int hashStep(float value, int hash, int multiplier) {
         // This is a hash step, and int overflow wraps silently. It uses raw float bits, so 0f and
-        // -0f give different results. For example, f = 0f, i = 5, i3 = 31 gives 155.
-        return (Float.floatToIntBits(f) + i) * i3;
+        // -0f give different results. For example, value = 0f, hash = 5, multiplier = 31 gives 155.
+        return (Float.floatToIntBits(value) + hash) * multiplier;
     }
 
-    public static String appendAndToString(StringBuilder stringBuilder, float f, char c) {
+    public static String appendAndToString(StringBuilder stringBuilder, float value, char suffix) {
         // Appends to and mutates the caller's builder, then returns its whole content.
-        StringBuilder sb2 = stringBuilder.append(f);
-        sb2.append(c);
-        String string = sb2.toString();
-        return string;
+        StringBuilder builder = stringBuilder.append(value);
+        builder.append(suffix);
+        String result = builder.toString();
+        return result;
     }
 
-    public static String appendAndToString(StringBuilder stringBuilder, int i, char c) {
+    public static String appendAndToString(StringBuilder stringBuilder, int value, char suffix) {
         // Appends to and mutates the caller's builder, then returns its whole content.
-        StringBuilder sb2 = stringBuilder.append(i);
-        sb2.append(c);
-        String string = sb2.toString();
-        return string;
+        StringBuilder builder = stringBuilder.append(value);
+        builder.append(suffix);
+        String result = builder.toString();
+        return result;
     }
 
     public static Iterator coroutineExceptionHandlers() {
@@ -483,15 +480,15 @@ public abstract class f_2 {
         if (ordinal == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             String className = Checks.class.getName();
-            int i3;
+            int frame;
             // Skips to the first frame inside Checks, then past all of them, so the reported
             // method is the caller of the check.
-            for (i3 = 0; !stackTrace[i3].getClassName().equals(className); i3++) {
+            for (frame = 0; !stackTrace[frame].getClassName().equals(className); frame++) {
             }
-            while (stackTrace[i3].getClassName().equals(className)) {
-                i3++;
+            while (stackTrace[frame].getClassName().equals(className)) {
+                frame++;
             }
-            StackTraceElement stackTraceElement = stackTrace[i3];
+            StackTraceElement stackTraceElement = stackTrace[frame];
             NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + paramName);
             // Checks frames are stripped from the exception before it is thrown.
             Checks.sanitizeStackTrace(Checks.class.getName(), nullPointerException);

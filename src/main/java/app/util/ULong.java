@@ -32,9 +32,9 @@ public final class ULong implements Comparable {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = obj instanceof ULong;
+        boolean isULong = obj instanceof ULong;
         boolean equal = false;
-        if (z) {
+        if (isULong) {
             long other = ((ULong) obj).data;
             if (this.data == other) {
                 equal = true;

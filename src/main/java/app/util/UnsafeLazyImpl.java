@@ -34,13 +34,13 @@ public final class UnsafeLazyImpl implements Lazy, Serializable {
 
     @Override
     public final String toString() {
-        boolean z;
+        boolean initialized;
         if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
-            z = true;
+            initialized = true;
         } else {
-            z = false;
+            initialized = false;
         }
-        if (z) {
+        if (initialized) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
