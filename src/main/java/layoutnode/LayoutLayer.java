@@ -9,6 +9,6 @@ public class LayoutLayer implements IntrinsicContext {
 
     @Override
     public LayoutDirection getLayoutDirection() {
-        return layoutNode.B;
+        return layoutNode.layoutDirection;
     }
 }

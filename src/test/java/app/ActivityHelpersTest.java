@@ -26,9 +26,9 @@ public class ActivityHelpersTest {
     public void localLookupReturnsNearestAncestorOrDefault() {
         LocalKey key = new LocalKey(() -> "default");
         a_2 layout = new a_2();
-        layout.F = new NodeChain();
-        layout.F.head = new DecorationNode();
-        layout.F.head.childKindSet = 0x20;
+        layout.nodes = new NodeChain();
+        layout.nodes.head = new DecorationNode();
+        layout.nodes.head.childKindSet = 0x20;
         Node far = new Node(), near = new Node(), self = new Node();
         far.kindSet = near.kindSet = 0x20;
         near.parent = far;

@@ -113,7 +113,7 @@ public abstract class f_2 {
         }
     }
 
-    public static void D(EncodingFormat format, String name, EncodingZone zone, String zoneName, EncodingFlags flags, String flagsName) {
+    public static void checkNotNullParameters(EncodingFormat format, String name, EncodingZone zone, String zoneName, EncodingFlags flags, String flagsName) {
         // The checks run in argument order, so when several are null the first one is reported.
         Intrinsics.checkNotNullParameter(format, name);
         Intrinsics.checkNotNullParameter(zone, zoneName);
@@ -182,7 +182,7 @@ public abstract class f_2 {
         while (layoutNode != null) {
             // Layout nodes whose chain has no node with bit 0x20 set are skipped without walking
             // their nodes.
-            if ((layoutNode.F.head.childKindSet & 0x20) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & 0x20) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x20) != 0) {
                         DecorationNode candidate = current;
@@ -233,9 +233,9 @@ public abstract class f_2 {
             }
             // Moves to the parent layout node and resumes from the tail of its chain. With no
             // parent, the outer loop ends.
-            layoutNode = layoutNode.p();
+            layoutNode = layoutNode.getParent();
             if (layoutNode != null) {
-                NodeChain chain = layoutNode.F;
+                NodeChain chain = layoutNode.nodes;
                 if (chain != null) {
                     current = chain.tail;
                     continue;
@@ -264,7 +264,7 @@ public abstract class f_2 {
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Max, IntrinsicDimension.Height));
             i = i + 1;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(width, 0, 13)).height();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.layoutDirection), arrayList, ConstraintsKit.create(width, 0, 13)).height();
     }
 
     public static int maxIntrinsicHeight(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
@@ -284,7 +284,7 @@ public abstract class f_2 {
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Max, IntrinsicDimension.Width));
             i = i + 1;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, height, 7)).width();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.layoutDirection), arrayList, ConstraintsKit.create(0, height, 7)).width();
     }
 
     public static int maxIntrinsicWidth(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
@@ -339,7 +339,7 @@ public abstract class f_2 {
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Min, IntrinsicDimension.Height));
             i++;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(width, 0, 13)).height();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.layoutDirection), arrayList, ConstraintsKit.create(width, 0, 13)).height();
     }
 
     public static int minIntrinsicHeight(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
@@ -358,7 +358,7 @@ public abstract class f_2 {
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Min, IntrinsicDimension.Width));
             i = i + 1;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, height, 7)).width();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.layoutDirection), arrayList, ConstraintsKit.create(0, height, 7)).width();
     }
 
     public static int minIntrinsicWidth(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {

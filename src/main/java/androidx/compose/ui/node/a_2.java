@@ -5,11 +5,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import layoutnode.NodeChain;
 
 public class a_2 {
-    public NodeChain F;
-    public LayoutDirection B;
+    public NodeChain nodes;
+    public LayoutDirection layoutDirection;
     public a_2 parent;
 
-    public a_2 p() {
+    public a_2 getParent() {
         return parent;
     }
 }
