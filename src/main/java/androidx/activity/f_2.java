@@ -270,8 +270,7 @@ public abstract class f_2 {
     public static int maxIntrinsicHeight(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // This is the single-target counterpart of maxIntrinsicHeight. maxIntrinsicHeight, maxIntrinsicWidth, minIntrinsicHeight and minIntrinsicWidth differ only in bound and axis.
-        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
-        return v;
+        return node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
     }
 
     public static int maxIntrinsicWidth(MeasureRule rule, LayoutLayer layer, List measurables, int height) {
@@ -289,8 +288,7 @@ public abstract class f_2 {
 
     public static int maxIntrinsicWidth(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
-        return v;
+        return node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
     }
 
     public static MeasureOutcome measure(SizeModifier modifier, MeasuringScope $this$measure, MeasureTarget target, long constraints) {
@@ -344,8 +342,7 @@ public abstract class f_2 {
 
     public static int minIntrinsicHeight(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
-        return v;
+        return node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
     }
 
     public static int minIntrinsicWidth(MeasureRule rule, LayoutLayer layer, List measurables, int height) {
@@ -363,8 +360,7 @@ public abstract class f_2 {
 
     public static int minIntrinsicWidth(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
-        return v;
+        return node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
     }
 
     public static int roundToPx(float dp, DensityInfo density) {

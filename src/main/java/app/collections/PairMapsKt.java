@@ -18,7 +18,7 @@ public abstract class PairMapsKt {
      * earlier value. No pairs returns a shared constant, and one pair returns a singleton map.
      */
     public static final Map pairsToMap(ArrayList arrayList) {
-        Object result;
+        Map result;
         int size = arrayList.size();
         if (size != 0) {
             if (size != 1) {
@@ -27,14 +27,14 @@ public abstract class PairMapsKt {
             } else {
                 Pair pair = (Pair) arrayList.get(0);
                 Intrinsics.checkNotNullParameter(pair, "pair");
-                Object singletonMap = Collections.singletonMap(pair.first, pair.second);
+                Map singletonMap = Collections.singletonMap(pair.first, pair.second);
                 Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
-                return (Map) singletonMap;
+                return singletonMap;
             }
         } else {
             result = MapsKt.emptyMap();
         }
-        return (Map) result;
+        return result;
     }
 
     /**
