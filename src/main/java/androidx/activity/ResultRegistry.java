@@ -23,7 +23,6 @@ public final class ResultRegistry {
         this.random = new Random();
         this.requestCodeToKey = new HashMap();
         this.keyToRequestCode = new HashMap();
-        new HashMap();
         this.launchedKeys = new ArrayList();
         this.keyToCallback = new HashMap();
         this.parsedPendingResults = new HashMap();
