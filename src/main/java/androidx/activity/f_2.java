@@ -1,10 +1,11 @@
 package androidx.activity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.SizeKt;
+
 import base.Checks;
 import base.ConstraintsKit;
 import base.Resumable;
-
-import collect.EmptyCollections;
 
 import decoration.CombinedDecoration;
 import decoration.Decoration;
@@ -17,11 +18,6 @@ import dispatch.DispatchMode;
 import encoding.EncodingFlags;
 import encoding.EncodingFormat;
 import encoding.EncodingZone;
-import androidx.compose.runtime.Composer;
-
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
 
 import geometry.Sizes;
 
@@ -35,6 +31,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import layoutnode.DelegatingNode;
 import layoutnode.IntrinsicAxis;
@@ -65,18 +73,12 @@ import paint.Fill;
 import paint.FillProvider;
 import paint.UnspecifiedFill;
 
-import kotlin.jvm.functions.Function2;
-
-import providers.EntryProvider;
-import providers.InternalProvider;
-
 import sizing.PlaceBlock;
 import sizing.SizeModifier;
 
 import state.ValueState;
 
 import support.NodeHelpers;
-import support.ProviderEntry;
 
 import tasks.Task;
 
@@ -92,11 +94,11 @@ import vectors.ItemVector;
 
 public abstract class f_2 {
     /**
-     * Writes the int before the payload, so a reader must take them back in that order.
+     * Stores the remembered value first, then applies the block with the value.
      */
-    public static void A(int width, Composer height, int index, Function2 block) {
-        height.updateRememberedValue(width);
-        height.apply(index, block);
+    public static void rememberAndApply(int remembered, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(value, block);
     }
 
     public static void B(DecorationElement node) {
@@ -104,34 +106,33 @@ public abstract class f_2 {
         throw new ClassCastException();
     }
 
-    public static void C(Object obj) {
+    public static void castToRemovedClass(Object obj) {
         // Returns normally only for null. Any non-null argument throws ClassCastException.
         if (obj != null) {
             throw new ClassCastException();
         }
     }
 
-    public static void D(EncodingFormat format, String name, EncodingZone zone, String zoneName, EncodingFlags flags, String flagsName) {
+    public static void checkNotNullParameters(EncodingFormat format, String name, EncodingZone zone, String zoneName, EncodingFlags flags, String flagsName) {
         // The checks run in argument order, so when several are null the first one is reported.
-        Checks.requireParameter(format, name);
-        Checks.requireParameter(zone, zoneName);
-        Checks.requireParameter(flags, flagsName);
+        Intrinsics.checkNotNullParameter(format, name);
+        Intrinsics.checkNotNullParameter(zone, zoneName);
+        Intrinsics.checkNotNullParameter(flags, flagsName);
     }
 
-    public static void E(Composer source, boolean first, boolean second, boolean third, boolean fourth) {
-        // The four flags are written in argument order, and a reader must read them back in that
-        // same order.
-        if (first) source.endNode(); else source.endReplaceableGroup();
-        if (second) source.endNode(); else source.endReplaceableGroup();
-        if (third) source.endNode(); else source.endReplaceableGroup();
-        if (fourth) source.endNode(); else source.endReplaceableGroup();
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        // In argument order, each flag ends a node when true and a replaceable group when false.
+        if (first) composer.endNode(); else composer.endReplaceableGroup();
+        if (second) composer.endNode(); else composer.endReplaceableGroup();
+        if (third) composer.endNode(); else composer.endReplaceableGroup();
+        if (fourth) composer.endNode(); else composer.endReplaceableGroup();
     }
 
-    public static Iterator F() {
+    public static Iterator mainDispatcherFactories() {
         try {
             // Yields exactly one provider. Any failure while building it is rethrown as
             // ServiceConfigurationError, the error that ServiceLoader iteration uses.
-            return Arrays.asList(new kotlinx.coroutines.internal.l_2[]{new InternalProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -141,13 +142,13 @@ public abstract class f_2 {
         throw new ClassCastException();
     }
 
-    public static Object H(ValueState valueState, TwoArgFunction function2, Resumable resumable) {
+    public static Object H(ValueState valueState, Function2 function2, Resumable resumable) {
         return valueState.launch(DispatchMode.Default, function2, resumable);
     }
 
-    public static String I(int state) {
+    public static String layoutStateName(int state) {
         // Codes 1 to 5 map to state names, and any other code yields the string "null" rather than
-        // throwing. Keep this in step with u, which maps the same codes.
+        // throwing. Keep this in step with layoutStateIndex, which maps the same codes.
         String str = state == 1 ? "Measuring" : state == 2 ? "LookaheadMeasuring" : state == 3 ? "LayingOut" : state == 4 ? "LookaheadLayingOut" : state == 5 ? "Idle" : "null";
         return str;
     }
@@ -156,15 +157,15 @@ public abstract class f_2 {
         return OrdinalArrays.range(8);
     }
 
-    public static boolean a(DecorationElement element, OneArgFunction predicate) {
-        Checks.requireParameter(predicate, "predicate");
+    public static boolean a(DecorationElement element, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // The result is unboxed, so a predicate that returns null throws NullPointerException.
         return (Boolean) predicate.invoke(element);
     }
 
     // Walks up the ancestor nodes and returns the first value provided for the key, or the key's default.
-    public static Object b(LocalConsumer consumer, LocalKey key) {
-        Checks.requireParameter(key, "<this>");
+    public static Object currentLocalValue(LocalConsumer consumer, LocalKey key) {
+        Intrinsics.checkNotNullParameter(key, "<this>");
         DecorationNode node = ((DecorationNode) consumer).node;
         boolean attached = node.attached;
         // Only attached nodes may be searched, and an unattached one fails here.
@@ -181,7 +182,7 @@ public abstract class f_2 {
         while (layoutNode != null) {
             // Layout nodes whose chain has no node with bit 0x20 set are skipped without walking
             // their nodes.
-            if ((layoutNode.F.head.childKindSet & 0x20) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & 0x20) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x20) != 0) {
                         DecorationNode candidate = current;
@@ -232,9 +233,9 @@ public abstract class f_2 {
             }
             // Moves to the parent layout node and resumes from the tail of its chain. With no
             // parent, the outer loop ends.
-            layoutNode = layoutNode.p();
+            layoutNode = layoutNode.getParent();
             if (layoutNode != null) {
-                NodeChain chain = layoutNode.F;
+                NodeChain chain = layoutNode.nodes;
                 if (chain != null) {
                     current = chain.tail;
                     continue;
@@ -246,66 +247,64 @@ public abstract class f_2 {
         return key.defaultFactory.invoke();
     }
 
-    public static SimpleMeasureOutcome c(int width, int height, MeasuringScope location, Map alignmentLines, OneArgFunction getDimensionColumns) {
-        Checks.requireParameter(alignmentLines, "alignmentLines");
-        return new SimpleMeasureOutcome(width, height, location, alignmentLines, getDimensionColumns);
+    public static SimpleMeasureOutcome layout(int width, int height, MeasuringScope scope, Map alignmentLines, Function1 placementBlock) {
+        Intrinsics.checkNotNullParameter(alignmentLines, "alignmentLines");
+        return new SimpleMeasureOutcome(width, height, scope, alignmentLines, placementBlock);
     }
 
-    public static int d(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
-        Checks.requireParameter(layer, "<this>");
-        ArrayList arrayList = new ArrayList(itself.size());
+    public static int maxIntrinsicHeight(MeasureRule rule, LayoutLayer layer, List measurables, int width) {
+        Intrinsics.checkNotNullParameter(layer, "<this>");
+        ArrayList arrayList = new ArrayList(measurables.size());
         int i = 0;
-        int size2 = itself.size();
+        int size2 = measurables.size();
         while (i < size2) {
-            MeasureTarget target = (MeasureTarget)itself.get(i);
-            // Each child is wrapped to report its max intrinsic height. d, f, j and l differ only
+            MeasureTarget target = (MeasureTarget)measurables.get(i);
+            // Each child is wrapped to report its max intrinsic height. maxIntrinsicHeight, maxIntrinsicWidth, minIntrinsicHeight and minIntrinsicWidth differ only
             // in mode and dimension, so change them together.
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Max, IntrinsicDimension.Height));
             i = i + 1;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(instance, 0, 13)).height();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.layoutDirection), arrayList, ConstraintsKit.create(width, 0, 13)).height();
     }
 
-    public static int e(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
-        Checks.requireParameter(context, "<this>");
-        // This is the single-target counterpart of d. e, g, k and m differ only in bound and axis.
-        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
-        return v;
+    public static int maxIntrinsicHeight(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        // This is the single-target counterpart of maxIntrinsicHeight. maxIntrinsicHeight, maxIntrinsicWidth, minIntrinsicHeight and minIntrinsicWidth differ only in bound and axis.
+        return node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
     }
 
-    public static int f(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
-        Checks.requireParameter(layer, "<this>");
-        ArrayList arrayList = new ArrayList(itself.size());
+    public static int maxIntrinsicWidth(MeasureRule rule, LayoutLayer layer, List measurables, int height) {
+        Intrinsics.checkNotNullParameter(layer, "<this>");
+        ArrayList arrayList = new ArrayList(measurables.size());
         int i = 0;
-        int size2 = itself.size();
+        int size2 = measurables.size();
         while (i < size2) {
-            MeasureTarget target = (MeasureTarget)itself.get(i);
+            MeasureTarget target = (MeasureTarget)measurables.get(i);
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Max, IntrinsicDimension.Width));
             i = i + 1;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, instance, 7)).width();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.layoutDirection), arrayList, ConstraintsKit.create(0, height, 7)).width();
     }
 
-    public static int g(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
-        Checks.requireParameter(context, "<this>");
-        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
-        return v;
+    public static int maxIntrinsicWidth(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        return node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Max, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
     }
 
-    public static MeasureOutcome h(SizeModifier modifier, MeasuringScope $this$measure, MeasureTarget target, long constraints) {
-        Checks.requireParameter($this$measure, "$this$measure");
+    public static MeasureOutcome measure(SizeModifier modifier, MeasuringScope $this$measure, MeasureTarget target, long constraints) {
+        Intrinsics.checkNotNullParameter($this$measure, "$this$measure");
         // prepare runs after the constraints are computed and before the child is measured.
-        long l2 = modifier.computeConstraints($this$measure, target, constraints);
+        long childConstraints = modifier.computeConstraints($this$measure, target, constraints);
         modifier.prepare();
-        PlacedItem placed = target.measureWith(ConstraintsKit.constrain(constraints, l2));
+        PlacedItem placed = target.measureWith(ConstraintsKit.constrain(constraints, childConstraints));
         int width = placed.width;
         int height = placed.height;
         PlaceBlock placeBlock = new PlaceBlock(placed, 1);
         // The layout takes the child's measured size and reports no alignment lines.
-        return $this$measure.layout(width, height, EmptyCollections.EMPTY_MAP, placeBlock);
+        return $this$measure.layout(width, height, MapsKt.emptyMap(), placeBlock);
     }
 
-    public static Fill i(Fill current, Fill other) {
+    public static Fill mergeFill(Fill current, Fill other) {
         // If both fills are brushes, the result is a new brush with other's source and other's
         // alpha, or current's alpha when other's is NaN. If only other is a brush, other wins. If
         // neither is a brush, other merges over current. If only current is a brush, current is
@@ -328,96 +327,91 @@ public abstract class f_2 {
         return current;
     }
 
-    public static int j(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
+    public static int minIntrinsicHeight(MeasureRule rule, LayoutLayer layer, List measurables, int width) {
         int i = 0;
-        Checks.requireParameter(layer, "<this>");
-        ArrayList arrayList = new ArrayList(itself.size());
-        int size = itself.size();
+        Intrinsics.checkNotNullParameter(layer, "<this>");
+        ArrayList arrayList = new ArrayList(measurables.size());
+        int size = measurables.size();
         while (i < size) {
-            MeasureTarget target = (MeasureTarget)itself.get(i);
+            MeasureTarget target = (MeasureTarget)measurables.get(i);
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Min, IntrinsicDimension.Height));
             i++;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(instance, 0, 13)).height();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.layoutDirection), arrayList, ConstraintsKit.create(width, 0, 13)).height();
     }
 
-    public static int k(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
-        Checks.requireParameter(context, "<this>");
-        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
-        return v;
+    public static int minIntrinsicHeight(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        return node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Height), ConstraintsKit.create(size, 0, 13)).height();
     }
 
-    public static int l(MeasureRule rule, LayoutLayer layer, List itself, int instance) {
-        Checks.requireParameter(layer, "<this>");
-        ArrayList arrayList = new ArrayList(itself.size());
+    public static int minIntrinsicWidth(MeasureRule rule, LayoutLayer layer, List measurables, int height) {
+        Intrinsics.checkNotNullParameter(layer, "<this>");
+        ArrayList arrayList = new ArrayList(measurables.size());
         int i = 0;
-        int size2 = itself.size();
+        int size2 = measurables.size();
         while (i < size2) {
-            MeasureTarget target = (MeasureTarget)itself.get(i);
+            MeasureTarget target = (MeasureTarget)measurables.get(i);
             arrayList.add(new IntrinsicTarget(target, IntrinsicMode.Min, IntrinsicDimension.Width));
             i = i + 1;
         }
-        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.B), arrayList, ConstraintsKit.create(0, instance, 7)).width();
+        return rule.measure(new IntrinsicScope(layer, layer.layoutNode.layoutDirection), arrayList, ConstraintsKit.create(0, height, 7)).width();
     }
 
-    public static int m(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
-        Checks.requireParameter(context, "<this>");
-        int v = node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
-        return v;
+    public static int minIntrinsicWidth(MeasuringNode node, IntrinsicContext context, MeasureTarget target, int size) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        return node.measure(new IntrinsicScope(context, context.getLayoutDirection()), new IntrinsicTarget(target, IntrinsicBound.Min, IntrinsicAxis.Width), ConstraintsKit.create(0, size, 7)).width();
     }
 
-    public static int n(float f, DensityInfo density) {
-        float f2 = density.toPx(f);
+    public static int roundToPx(float dp, DensityInfo density) {
+        float px = density.toPx(dp);
         // Infinite pixel values clamp to Integer.MAX_VALUE instead of going through rounding.
-        int i = Float.isInfinite(f2) ? Integer.MAX_VALUE : Checks.roundToInt(f2);
-        return i;
+        int rounded = Float.isInfinite(px) ? Integer.MAX_VALUE : MathKt.roundToInt(px);
+        return rounded;
     }
 
-    public static Fill o(Fill fill, NoArgFunction function0) {
+    public static Fill takeOrElse(Fill fill, Function0 function0) {
         // The factory is only invoked when the fill equals UnspecifiedFill.
-        if (Checks.areEqual(fill, UnspecifiedFill.INSTANCE)) {
+        if (Intrinsics.areEqual(fill, UnspecifiedFill.INSTANCE)) {
             fill = (Fill)function0.invoke();
         }
         return fill;
     }
 
-    public static Decoration p(Decoration decoration, Decoration other) {
-        Checks.requireParameter(other, "other");
-        int marker = Decoration.marker;
+    public static Decoration then(Decoration decoration, Decoration other) {
+        Intrinsics.checkNotNullParameter(other, "other");
         // Combining with EmptyDecoration returns the receiver unchanged, while an empty receiver
         // is still wrapped.
         return other != EmptyDecoration.INSTANCE ? new CombinedDecoration(decoration, other) : decoration;
     }
 
-    public static float q(long l, DensityInfo density) {
+    public static float spToPx(long textUnit, DensityInfo density) {
         // Only values tagged as Sp convert, using px = density × fontScale × value. For example,
         // 10 at fontScale 1.5 and density 2 gives 30. Other units throw.
-        if (UnitTypes.isSame(UnitValues.typeOf(l), 4294967296L)) {
-            float value = UnitValues.valueOf(l);
+        if (UnitTypes.isSame(UnitValues.typeOf(textUnit), 4294967296L)) {
+            float value = UnitValues.valueOf(textUnit);
             float scaled = density.fontScale() * value;
             return density.getDensity() * scaled;
         }
         throw new IllegalStateException("Only Sp can convert to Px".toString());
     }
 
-    public static long r(long l, DensityInfo density) {
-        int marker = DpSizes.marker;
-        long l3;
-        boolean z;
+    public static long dpSizeToSize(long dpSize, DensityInfo density) {
+        long size;
+        boolean specified;
         // An unspecified DpSizes maps to Sizes.UNSPECIFIED. Otherwise width and height are each
         // converted to pixels and packed.
-        if (l != DpSizes.UNSPECIFIED) {
-            z = true;
+        if (dpSize != DpSizes.UNSPECIFIED) {
+            specified = true;
         } else {
-            z = false;
+            specified = false;
         }
-        if (z) {
-            l3 = ConstraintsKit.pack(density.toPx(DpSizes.width(l)), density.toPx(DpSizes.height(l)));
+        if (specified) {
+            size = SizeKt.Size(density.toPx(DpSizes.width(dpSize)), density.toPx(DpSizes.height(dpSize)));
         } else {
-            int sizesMarker = Sizes.marker;
-            l3 = Sizes.UNSPECIFIED;
+            size = Sizes.UNSPECIFIED;
         }
-        return l3;
+        return size;
     }
 
     public static Object s(ThreadRunner runner, Task task) {
@@ -428,70 +422,70 @@ public abstract class f_2 {
         notifier.notifyChange(target, 1);
     }
 
-    public static long u(int state) {
-        long size;
+    public static long layoutStateIndex(int state) {
+        long index;
         if (state == 1) {
-            size = 0L;
+            index = 0L;
         } else if (state == 2) {
-            size = 1;
+            index = 1;
         } else if (state == 3) {
-            size = 2L;
+            index = 2L;
         } else if (state == 4) {
-            size = 3L;
+            index = 3L;
         } else if (state == 5) {
-            size = 4L;
+            index = 4L;
         } else {
             throw null;
         }
-        return size;
+        return index;
     }
 
-    public static int v(float f, int i, int i3) {
+    public static int hashStep(float value, int hash, int multiplier) {
         // This is a hash step, and int overflow wraps silently. It uses raw float bits, so 0f and
-        // -0f give different results. For example, f = 0f, i = 5, i3 = 31 gives 155.
-        return (Float.floatToIntBits(f) + i) * i3;
+        // -0f give different results. For example, value = 0f, hash = 5, multiplier = 31 gives 155.
+        return (Float.floatToIntBits(value) + hash) * multiplier;
     }
 
-    public static String w(StringBuilder stringBuilder, float f, char c) {
+    public static String appendAndToString(StringBuilder stringBuilder, float value, char suffix) {
         // Appends to and mutates the caller's builder, then returns its whole content.
-        StringBuilder sb2 = stringBuilder.append(f);
-        sb2.append(c);
-        String string = sb2.toString();
-        return string;
+        StringBuilder builder = stringBuilder.append(value);
+        builder.append(suffix);
+        String result = builder.toString();
+        return result;
     }
 
-    public static String x(StringBuilder stringBuilder, int i, char c) {
+    public static String appendAndToString(StringBuilder stringBuilder, int value, char suffix) {
         // Appends to and mutates the caller's builder, then returns its whole content.
-        StringBuilder sb2 = stringBuilder.append(i);
-        sb2.append(c);
-        String string = sb2.toString();
-        return string;
+        StringBuilder builder = stringBuilder.append(value);
+        builder.append(suffix);
+        String result = builder.toString();
+        return result;
     }
 
-    public static Iterator y() {
+    public static Iterator coroutineExceptionHandlers() {
         try {
             // Yields exactly one entry. Any failure is rethrown as ServiceConfigurationError.
-            return Arrays.asList(new ProviderEntry[]{new EntryProvider()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
     }
 
-    public static void z(int i, String str) {
+    public static void checkOrdinalNotNull(int ordinal, String paramName) {
         // Zero signals a null parameter, and any other value returns silently.
-        if (i == 0) {
+        if (ordinal == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             String className = Checks.class.getName();
-            int i3;
+            int frame;
             // Skips to the first frame inside Checks, then past all of them, so the reported
             // method is the caller of the check.
-            for (i3 = 0; !stackTrace[i3].getClassName().equals(className); i3++) {
+            for (frame = 0; !stackTrace[frame].getClassName().equals(className); frame++) {
             }
-            while (stackTrace[i3].getClassName().equals(className)) {
-                i3++;
+            while (stackTrace[frame].getClassName().equals(className)) {
+                frame++;
             }
-            StackTraceElement stackTraceElement = stackTrace[i3];
-            NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str);
+            StackTraceElement stackTraceElement = stackTrace[frame];
+            NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + paramName);
             // Checks frames are stripped from the exception before it is thrown.
             Checks.sanitizeStackTrace(Checks.class.getName(), nullPointerException);
             throw nullPointerException;

@@ -1,58 +1,46 @@
 package app.util;
 
-import androidx.compose.ui.platform.s0_2;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
- * The value is computed at most once, under a lock on this instance. Later reads skip the lock
- * through the volatile field.
+ * There is no locking. Concurrent first calls can each run the initializer and overwrite each
+ * other's value.
  */
 public final class UnsafeLazyImpl implements Lazy, Serializable {
-    public z2.a_2 initializer;
-    public volatile Object value;
-    public final Object lock;
+    public Function0 initializer;
+    public Object value;
 
-    public UnsafeLazyImpl(z2.a_2 initializer) {
+    public UnsafeLazyImpl(Function0 initializer) {
         this.initializer = initializer;
-        this.value = s0_2.H;
-        this.lock = this;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
-        Object current = this.value;
-        s0_2 uninitialized = s0_2.H;
-        if (current != uninitialized) {
-            return current;
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
+            Function0 initializer = this.initializer;
+            Intrinsics.checkNotNull(initializer);
+            this.value = initializer.invoke();
+            // Once the initializer has been called, the value no longer equals the marker, so the
+            // null initializer is never reached.
+            this.initializer = null;
         }
-        Object result;
-        synchronized (this.lock) {
-            // Read again inside the lock, because another thread may have stored the value while
-            // this one waited.
-            result = this.value;
-            if (result == uninitialized) {
-                z2.a_2 initializer = this.initializer;
-                t2.f_2.s(initializer);
-                result = initializer.q();
-                this.value = result;
-                // The initializer is dropped after its single call. The value check above keeps it
-                // from being called again.
-                this.initializer = null;
-            }
-        }
-        return result;
+        return this.value;
     }
 
     @Override
     public final String toString() {
-        boolean z;
-        if (this.value != s0_2.H) {
-            z = true;
+        boolean initialized;
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
+            initialized = true;
         } else {
-            z = false;
+            initialized = false;
         }
-        if (z) {
+        if (initialized) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
