@@ -12,49 +12,49 @@ suspend fun MediaPlaybackLoop(
     volume: Int,
     grid: HexGrid,
 
-    playerA: MediaPlayer,
-    playerB: MediaPlayer,
-    playerC: MediaPlayer,
-    playerD: MediaPlayer,
+    lossSound: MediaPlayer,
+    dudSound: MediaPlayer,
+    successSound: MediaPlayer,
+    moveSound: MediaPlayer,
 
-    selectedFlow: MutableState<List<Group>>,
-    progressFlow: MutableState<Float>,
-    durationFlow: MutableState<Float>
+    movingGroupsFlow: MutableState<List<Group>>,
+    labelOffsetFlow: MutableState<Float>,
+    hexRadiusFlow: MutableState<Float>
 ) {
     result?.let {
         // New moves go ahead of the groups already selected.
-        selectedFlow.value = it.moves + selectedFlow.value
+        movingGroupsFlow.value = it.moves + movingGroupsFlow.value
 
         // Volume 0 skips every sound, but the progress sweep below still runs.
         if (volume > 0) {
             // Pick the sound for the result, restarting it if it is still playing
             when {
-                // For results in the player's colour: A on a win, B when the defender lost
+                // For results in the player's colour: lossSound on a win, dudSound when the defender lost
                 // strength, otherwise silence.
                 it.attackerColor == grid.player.color -> {
-                    if (it.win) playerA.apply { if (isPlaying) seekTo(0) }.start()
+                    if (it.win) lossSound.apply { if (isPlaying) seekTo(0) }.start()
                     else if (it.defenderLosses > 0)
-                        playerB.apply {
+                        dudSound.apply {
                             if (isPlaying) {
                                 seekTo(0)
                             }
                         }.start()
                 }
-                // Any defender not in the player's colour plays D, whatever the outcome.
+                // Any defender not in the player's colour plays moveSound, whatever the outcome.
                 it.defender.color != grid.player
-                    .color -> playerD.apply { if (isPlaying) seekTo(0) }.start()
-                it.win -> playerC.apply { if (isPlaying) seekTo(0) }.start()
-                it.defenderLosses > 0 -> playerB.apply { if (isPlaying) seekTo(0) }.start()
+                    .color -> moveSound.apply { if (isPlaying) seekTo(0) }.start()
+                it.win -> successSound.apply { if (isPlaying) seekTo(0) }.start()
+                it.defenderLosses > 0 -> dudSound.apply { if (isPlaying) seekTo(0) }.start()
             }
         }
     }
-    progressFlow.value = 0f
-    // Twenty steps of 30 ms each: duration 2 gives steps of 0.1, about 600 ms in all.
-    val dt = durationFlow.value / 20
-    while (progressFlow.value < durationFlow.value) {
-        progressFlow.value += dt
+    labelOffsetFlow.value = 0f
+    // Twenty steps of 30 ms each: hexRadius 2 gives steps of 0.1, about 600 ms in all.
+    val dt = hexRadiusFlow.value / 20
+    while (labelOffsetFlow.value < hexRadiusFlow.value) {
+        labelOffsetFlow.value += dt
         delay(30)
     }
-    // Ends at -1, outside the 0-to-duration range used during the sweep.
-    progressFlow.value = -1f
+    // Ends at -1, outside the 0-to-hexRadius range used during the sweep.
+    labelOffsetFlow.value = -1f
 }

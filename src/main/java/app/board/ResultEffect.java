@@ -7,57 +7,60 @@ import androidx.compose.runtime.MutableState;
 import app.game.GameResult;
 import app.game.GameState;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The board's MediaPlaybackLoop as a LaunchedEffect block: the sound of a battle result and the
  * rise of its damage label.
  */
-public final class ResultEffect extends v2.h_2 implements z2.e_2 {
+public final class ResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameResult result;
     public final int volume;
     public final GameState grid;
-    public final MediaPlayer playerA;
-    public final MediaPlayer playerB;
-    public final MediaPlayer playerC;
-    public final MediaPlayer playerD;
-    public final MutableState selected;
-    public final MutableState progress;
-    public final MutableState duration;
+    public final MediaPlayer lossSound;
+    public final MediaPlayer dudSound;
+    public final MediaPlayer successSound;
+    public final MediaPlayer moveSound;
+    public final MutableState movingGroups;
+    public final MutableState labelOffset;
+    public final MutableState hexRadius;
     public int label;
 
-    public ResultEffect(GameResult result, int volume, GameState grid, MediaPlayer playerA, MediaPlayer playerB, MediaPlayer playerC, MediaPlayer playerD, MutableState selected, MutableState progress, MutableState duration, Continuation completion) {
+    public ResultEffect(GameResult result, int volume, GameState grid, MediaPlayer lossSound, MediaPlayer dudSound, MediaPlayer successSound, MediaPlayer moveSound, MutableState movingGroups, MutableState labelOffset, MutableState hexRadius, Continuation completion) {
         super(2, completion);
         this.result = result;
         this.volume = volume;
         this.grid = grid;
-        this.playerA = playerA;
-        this.playerB = playerB;
-        this.playerC = playerC;
-        this.playerD = playerD;
-        this.selected = selected;
-        this.progress = progress;
-        this.duration = duration;
+        this.lossSound = lossSound;
+        this.dudSound = dudSound;
+        this.successSound = successSound;
+        this.moveSound = moveSound;
+        this.movingGroups = movingGroups;
+        this.labelOffset = labelOffset;
+        this.hexRadius = hexRadius;
     }
 
     @Override
-    public final Object J(Object obj, Object obj2) {
-        return ((ResultEffect) b(obj, (Continuation) obj2)).g(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResultEffect) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation completion) {
-        return new ResultEffect(this.result, this.volume, this.grid, this.playerA, this.playerB, this.playerC, this.playerD, this.selected, this.progress, this.duration, completion);
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ResultEffect(this.result, this.volume, this.grid, this.lossSound, this.dudSound, this.successSound, this.moveSound, this.movingGroups, this.labelOffset, this.hexRadius, completion);
     }
 
     @Override
-    public final Object g(Object obj) {
-        t2.f_2.N0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            if (MediaPlaybackLoopKt.MediaPlaybackLoop(this.result, this.volume, this.grid, this.playerA, this.playerB, this.playerC, this.playerD, this.selected, this.progress, this.duration, this) == suspended) {
+            if (MediaPlaybackLoopKt.MediaPlaybackLoop(this.result, this.volume, this.grid, this.lossSound, this.dudSound, this.successSound, this.moveSound, this.movingGroups, this.labelOffset, this.hexRadius, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,5 +1,0 @@
-package runtime;
-
-/** A collected Compose State. */
-public interface ReadableValue extends androidx.compose.runtime.State {
-}
