@@ -4,10 +4,10 @@ suspend fun HexBoardScreen.TrackIterationLoop(viewModel: GameViewModel) {
     // Zoom is read once, so every track animates at the starting zoom.
     val zoom = viewModel.zoomSteps.value
     // Tracks animate only while the screen stays in the Playing state.
-    for (t in viewModel.grid.tracks()) if (viewModel.screenState.value == GameScreen.Playing) when {
+    for (track in viewModel.grid.tracks()) if (viewModel.screenState.value == GameScreen.Playing) when {
         // tracks without cells are skipped
-        t.cells.isEmpty() -> continue
-        else -> {viewModel.grid.animateTrack(t, zoom); viewModel.updateGameState() }
+        track.cells.isEmpty() -> continue
+        else -> {viewModel.grid.animateTrack(track, zoom); viewModel.updateGameState() }
     }
     viewModel.grid.selectedTile.value = viewModel.grid.player
 }
