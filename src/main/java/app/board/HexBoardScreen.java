@@ -4,13 +4,24 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.media.MediaPlayer;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.r0_2;
-import androidx.compose.ui.platform.s0_2;
-
-import common.NodeFactory;
-import common.PointerInputElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,11 +31,23 @@ import measure.ComposableRestarter;
 
 import nl.bluevoid.hexgame.R;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import runtime.MutableValue;
 import runtime.NodeUpdater;
-import runtime.ReadableValue;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable game screen, its message card, and drawing helpers for a hexagonal board, sharing one
@@ -47,13 +70,13 @@ public abstract class HexBoardScreen {
         angles = list;
         // Sized from angles so that sines, cosines and angles share index i for the same corner, 0
         // to 5.
-        ArrayList sineList = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(angles));
+        ArrayList sineList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(angles, 10));
         for (Number angle : (ArrayList<Number>) angles) {
             sineList.add(Float.valueOf((float) Math.sin(angle.floatValue())));
         }
         sines = sineList;
         ArrayList angleList = angles;
-        ArrayList cosineList = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(angleList));
+        ArrayList cosineList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(angleList, 10));
         for (Number angle : (ArrayList<Number>) angleList) {
             cosineList.add(Float.valueOf((float) Math.cos(angle.floatValue())));
         }
@@ -61,21 +84,21 @@ public abstract class HexBoardScreen {
     }
 
     public static final void GameScreen(final GameViewModel hexViewModel, androidx.compose.runtime.Composer composer, final int changed) {
-        core.Checks.checkParam(hexViewModel, "hexViewModel");
+        Intrinsics.checkNotNullParameter(hexViewModel, "hexViewModel");
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-744134857);
 
         // The game state can be null, so every read of current below is null-guarded.
-        final app.game.GameState current = (app.game.GameState) state.StateHooks.collect(hexViewModel.gameState, impl).getValue();
+        final app.game.GameState current = (app.game.GameState) SnapshotStateKt.collectAsState(hexViewModel.gameState, EmptyCoroutineContext.INSTANCE, impl, 0, 1).getValue();
 
-        final Context context = (Context) impl.consume(r0_2.b);
+        final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         // Each player is created only on the first composition, when the slot still holds the
         // EMPTY marker. Later passes get the same instance back. Remembered slots match by
         // position, so these blocks must keep their order.
         impl.startReplaceableGroup(-492369756);
         Object remembered = impl.rememberedValue();
-        Object empty = markers.Markers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = MediaPlayer.create(context, R.raw.loss3);
             ((MediaPlayer) remembered).setVolume(0.7f, 0.7f);
@@ -124,12 +147,12 @@ public abstract class HexBoardScreen {
 
         // Each conditional collect sits in its own replaceable group, so the slot layout stays
         // consistent whether or not a game exists.
-        kotlinx.coroutines.flow.k0_2 battleFlow = current != null ? current.lastBattleTiles : null;
+        kotlinx.coroutines.flow.MutableStateFlow battleFlow = current != null ? current.lastBattleTiles : null;
         impl.startReplaceableGroup(1044615126);
-        ReadableValue battleState = battleFlow != null ? state.StateHooks.collect(battleFlow, impl) : null;
+        State battleState = battleFlow != null ? SnapshotStateKt.collectAsState(battleFlow, EmptyCoroutineContext.INSTANCE, impl, 0, 1) : null;
         impl.endReplaceableGroup();
 
-        collections.EmptyItems emptyList = collections.EmptyItems.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         List lastBattleTiles;
         // With no game or a null value, an empty list stands in, so the painter always gets a
         // list.
@@ -137,33 +160,33 @@ public abstract class HexBoardScreen {
             lastBattleTiles = emptyList;
         }
 
-        // black reads 1 until the flow emits.
-        final int black = ((Number) state.StateHooks.collectWithInitial(hexViewModel.black, 1, null, impl, 2).getValue()).intValue();
+        // volume reads 1 until the flow emits.
+        final int volume = ((Number) SnapshotStateKt.collectAsState(hexViewModel.black, 1, EmptyCoroutineContext.INSTANCE, impl, 2, 2).getValue()).intValue();
 
-        kotlinx.coroutines.flow.k0_2 historyFlow = current != null ? current.lastGroup : null;
+        kotlinx.coroutines.flow.MutableStateFlow historyFlow = current != null ? current.lastGroup : null;
         impl.startReplaceableGroup(1044615287);
-        ReadableValue historyState = historyFlow != null ? state.StateHooks.collect(historyFlow, impl) : null;
+        State historyState = historyFlow != null ? SnapshotStateKt.collectAsState(historyFlow, EmptyCoroutineContext.INSTANCE, impl, 0, 1) : null;
         impl.endReplaceableGroup();
 
         final app.game.HistoryGroup lastGroup = historyState != null ? (app.game.HistoryGroup) historyState.getValue() : null;
 
-        kotlinx.coroutines.flow.k0_2 moveFlow = current != null ? current.lastMoveGroup : null;
+        kotlinx.coroutines.flow.MutableStateFlow moveFlow = current != null ? current.lastMoveGroup : null;
         impl.startReplaceableGroup(1044615360);
-        ReadableValue moveState = moveFlow != null ? state.StateHooks.collect(moveFlow, impl) : null;
+        State moveState = moveFlow != null ? SnapshotStateKt.collectAsState(moveFlow, EmptyCoroutineContext.INSTANCE, impl, 0, 1) : null;
         impl.endReplaceableGroup();
 
         final app.game.Group lastMoveGroup = moveState != null ? (app.game.Group) moveState.getValue() : null;
 
-        kotlinx.coroutines.flow.k0_2 resultFlow = current != null ? current.result : null;
+        kotlinx.coroutines.flow.MutableStateFlow resultFlow = current != null ? current.result : null;
         impl.startReplaceableGroup(1044615431);
-        ReadableValue resultState = resultFlow != null ? state.StateHooks.collect(resultFlow, impl) : null;
+        State resultState = resultFlow != null ? SnapshotStateKt.collectAsState(resultFlow, EmptyCoroutineContext.INSTANCE, impl, 0, 1) : null;
         impl.endReplaceableGroup();
 
         final app.game.GameResult result = resultState != null ? (app.game.GameResult) resultState.getValue() : null;
 
-        final boolean readyToMove = ((Boolean) state.StateHooks.collect(hexViewModel.readyToMove, impl).getValue()).booleanValue();
+        final boolean readyToMove = ((Boolean) SnapshotStateKt.collectAsState(hexViewModel.readyToMove, EmptyCoroutineContext.INSTANCE, impl, 0, 1).getValue()).booleanValue();
 
-        final TutorialStep playMode = (TutorialStep) state.StateHooks.collect(hexViewModel.playMode, impl).getValue();
+        final TutorialStep playMode = (TutorialStep) SnapshotStateKt.collectAsState(hexViewModel.playMode, EmptyCoroutineContext.INSTANCE, impl, 0, 1).getValue();
 
         impl.startReplaceableGroup(-492369756);
         Object remembered6 = impl.rememberedValue();
@@ -172,7 +195,7 @@ public abstract class HexBoardScreen {
             impl.updateRememberedValue(remembered6);
         }
         impl.endReplaceableGroup();
-        final MutableValue winDelay = (MutableValue) remembered6;
+        final MutableValue cellSize = (MutableValue) remembered6;
 
         impl.startReplaceableGroup(-492369756);
         Object remembered7 = impl.rememberedValue();
@@ -181,7 +204,7 @@ public abstract class HexBoardScreen {
             impl.updateRememberedValue(remembered7);
         }
         impl.endReplaceableGroup();
-        final MutableValue replayDelay = (MutableValue) remembered7;
+        final MutableValue tileSize = (MutableValue) remembered7;
 
         impl.startReplaceableGroup(-492369756);
         Object remembered8 = impl.rememberedValue();
@@ -190,12 +213,12 @@ public abstract class HexBoardScreen {
             impl.updateRememberedValue(remembered8);
         }
         impl.endReplaceableGroup();
-        final MutableValue clickDelay = (MutableValue) remembered8;
+        final MutableValue hexRadius = (MutableValue) remembered8;
 
         impl.startReplaceableGroup(1538166871);
-        final androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) impl.consume(j1_2.h);
-        final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) impl.consume(j1_2.e);
-        final androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) impl.consume(j1_2.k);
+        final androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) impl.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+        final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+        final androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // The text measurer is rebuilt whenever the font resolver, density or layout direction
         // changes. The 8 is a fixed key.
         Object[] keys = {fontResolver, density, direction, 8};
@@ -212,7 +235,7 @@ public abstract class HexBoardScreen {
             impl.updateRememberedValue(remembered9);
         }
         impl.endReplaceableGroup();
-        final androidx.compose.ui.text.TextMeasurer textMeasure = (androidx.compose.ui.text.TextMeasurer) remembered9;
+        final androidx.compose.ui.text.TextMeasurer textMeasurer = (androidx.compose.ui.text.TextMeasurer) remembered9;
         impl.endReplaceableGroup();
 
         impl.startReplaceableGroup(-492369756);
@@ -222,7 +245,7 @@ public abstract class HexBoardScreen {
             impl.updateRememberedValue(remembered10);
         }
         impl.endReplaceableGroup();
-        final MutableValue particleTimer = (MutableValue) remembered10;
+        final MutableValue labelOffset = (MutableValue) remembered10;
 
         impl.startReplaceableGroup(-492369756);
         Object remembered11 = impl.rememberedValue();
@@ -231,7 +254,7 @@ public abstract class HexBoardScreen {
             impl.updateRememberedValue(remembered11);
         }
         impl.endReplaceableGroup();
-        final MutableValue groupTiles = (MutableValue) remembered11;
+        final MutableValue movingGroups = (MutableValue) remembered11;
 
         impl.startReplaceableGroup(-492369756);
         Object remembered12 = impl.rememberedValue();
@@ -240,36 +263,36 @@ public abstract class HexBoardScreen {
             impl.updateRememberedValue(remembered12);
         }
         impl.endReplaceableGroup();
-        final MutableValue particlePhase = (MutableValue) remembered12;
+        final MutableValue totalProgress = (MutableValue) remembered12;
 
-        lang.VoidValue unit = lang.VoidValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // Keyed on a constant unit value, so recomposition never restarts it.
-        support.Support.disposableEffect(unit, new MediaPlayerDisposable(lossSound, dudSound, moveSound, gatherSound, successSound), impl);
+        EffectsKt.DisposableEffect(unit, (Function1) new MediaPlayerDisposable(lossSound, dudSound, moveSound, gatherSound, successSound), impl, 0);
 
         // Restarts whenever lastMoveGroup changes.
-        support.Support.launchedEffect(lastMoveGroup, new PlaySoundEffect(lastMoveGroup, black, gatherSound, groupTiles, null), impl);
+        EffectsKt.LaunchedEffect(lastMoveGroup, new PlaySoundEffect(lastMoveGroup, volume, gatherSound, movingGroups, null), impl, 0);
 
-        support.Support.launchedEffect(unit, new PhaseEffect(groupTiles, hexViewModel, particlePhase, null), impl);
+        EffectsKt.LaunchedEffect(unit, new PhaseEffect(movingGroups, hexViewModel, totalProgress, null), impl, 0);
 
         // Restarts whenever result changes.
-        support.Support.launchedEffect(result, new ResultEffect(result, black, current, lossSound, dudSound, successSound, moveSound, groupTiles, particleTimer, clickDelay, null), impl);
+        EffectsKt.LaunchedEffect(result, new ResultEffect(result, volume, current, lossSound, dudSound, successSound, moveSound, movingGroups, labelOffset, hexRadius, null), impl, 0);
 
-        Float phase = ((Number) particlePhase.getValue()).floatValue();
-        // The group key is built from lastBattleTiles and the particle phase. A change in either
+        Float phase = ((Number) totalProgress.getValue()).floatValue();
+        // The group key is built from lastBattleTiles and the total progress. A change in either
         // makes the board a new group rather than an update of the old one.
         impl.startMovableGroup(1044618188, impl.joinKey(lastBattleTiles, phase));
 
         // Without a game nothing is drawn, but the keyed group is still closed below.
         if (current != null) {
-            kotlin.jvm.internal.Ref.LongRef holder = new kotlin.jvm.internal.Ref.LongRef();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.b(ui.ModifierRoot.EMPTY);
-            app.grid.GridEventHandler touchHandler = new app.grid.GridEventHandler(holder, hexViewModel, groupTiles, winDelay, replayDelay, clickDelay, 1);
-            core.Checks.checkParam(boxModifier, "<this>");
+            kotlin.jvm.internal.Ref.LongRef downTime = new kotlin.jvm.internal.Ref.LongRef();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.b(Modifier.Companion);
+            Function1 touchHandler = new app.grid.GridEventHandler(downTime, hexViewModel, movingGroups, cellSize, tileSize, hexRadius, 1);
+            Intrinsics.checkNotNullParameter(boxModifier, "<this>");
 
-            androidx.compose.ui.Modifier modifier = state.StateHooks.pointerInput(boxModifier, new PointerInputElement(touchHandler, 1, null));
+            androidx.compose.ui.Modifier modifier = PointerInteropFilter_androidKt.pointerInteropFilter(boxModifier, null, touchHandler);
 
-            androidx.compose.foundation.a_2.a(modifier, new BoardRenderer(lastBattleTiles, result, playMode, current, winDelay, replayDelay, clickDelay, lastGroup, readyToMove, groupTiles, textMeasure, particleTimer), impl, 0);
+            CanvasKt.Canvas(modifier, (Function1) new BoardRenderer(lastBattleTiles, result, playMode, current, cellSize, tileSize, hexRadius, lastGroup, readyToMove, movingGroups, textMeasurer, labelOffset), impl, 0);
 
             // Each tutorial step shows one message card. Any other ordinal opens an empty group
             // and shows nothing.
@@ -337,29 +360,29 @@ public abstract class HexBoardScreen {
      * white rounded card with the message, optional extra content, and a row ending in "Ok". Bit
      * value 4 of defaultMask marks content as omitted.
      */
-    public static final void MessageRow(final GameViewModel viewModel, final String str, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, final int changed, final int defaultMask) {
+    public static final void MessageRow(final GameViewModel viewModel, final String text, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, final int changed, final int defaultMask) {
         androidx.compose.runtime.ComposerImpl impl;
         impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(1980979556);
         // When the caller left content out, extra is null and no extra content is drawn.
         final kotlin.jvm.functions.Function3 extra = (defaultMask & 4) != 0 ? null : content;
-        androidx.compose.ui.Modifier root = ui.ModifierRoot.EMPTY;
+        androidx.compose.ui.Modifier root = Modifier.Companion;
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.d(root, EmptyContent.INSTANCE));
 
-        androidx.compose.ui.Alignment alignment = s0_2.r;
+        androidx.compose.ui.Alignment alignment = Alignment.Companion.getCenter();
         impl.startReplaceableGroup(733328855);
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxLayout.measurePolicy(alignment, false, impl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, impl, 0);
         impl.startReplaceableGroup(-1323940314);
         int boxHash = impl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-        nodes.UiNode.COMPANION.getClass();
-        NodeFactory factory = nodes.NodeFactories.constructor;
-        lambdas.ComposableBlock boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function3 boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
         // The node below must be built by a NodeApplier. Otherwise invalidApplier is called and
         // this path ends there.
         boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            support.Support.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // On first composition a new node is created. On later passes the existing node is reused
@@ -370,11 +393,13 @@ public abstract class HexBoardScreen {
         } else {
             impl.useNode();
         }
-        support.Support.update(impl, boxPolicy, nodes.NodeFactories.setMeasurePolicy);
-        support.Support.update(impl, boxLocals, nodes.NodeFactories.setLocals);
-        setters.Setter setHash = nodes.NodeFactories.setKeyHash;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        support.Support.update(impl, boxPolicy, setMeasurePolicy);
+        support.Support.update(impl, boxLocals, setLocals);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one.
-        if (impl.getInserting() || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(boxHash))) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(boxHash))) {
             androidx.activity.f_2.A(boxHash, impl, boxHash, setHash);
         }
         boxContent.invoke(new NodeUpdater(impl), impl, 0);
@@ -382,19 +407,19 @@ public abstract class HexBoardScreen {
 
         // The card has a white background with corner radius 8, inner padding 6, and a click that
         // runs StyleClick for the viewModel.
-        androidx.compose.ui.Modifier padding = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(layouts.LayoutDefaults.baseModifier, graphics.ColorValues.white, shapes.RoundedShapes.rounded(8)), 6), new GameStepRunner(viewModel, 0));
+        androidx.compose.ui.Modifier padding = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(Modifier.Companion, graphics.ColorValues.white, shapes.RoundedShapes.rounded(8)), 6), new GameStepRunner(viewModel, 0));
 
-        androidx.compose.ui.Alignment.Horizontal horizontal = s0_2.w;
+        androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
         impl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = layouts.ColumnLayout.measurePolicy(layouts.Arrangements.columnTop, horizontal, impl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, impl, 0);
         impl.startReplaceableGroup(-1323940314);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-        lambdas.ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(padding);
+        Function3 columnContent = androidx.compose.ui.layout.a_2.j(padding);
         // validApplier is computed once for the box and reused here, since the applier is the same
         // for the whole call.
         if (!validApplier) {
-            support.Support.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         impl.startNode();
@@ -403,31 +428,31 @@ public abstract class HexBoardScreen {
         } else {
             impl.useNode();
         }
-        support.Support.update(impl, columnPolicy, nodes.NodeFactories.setMeasurePolicy);
-        support.Support.update(impl, columnLocals, nodes.NodeFactories.setLocals);
-        if (impl.getInserting() || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(columnHash))) {
+        support.Support.update(impl, columnPolicy, setMeasurePolicy);
+        support.Support.update(impl, columnLocals, setLocals);
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(columnHash))) {
             androidx.activity.f_2.A(columnHash, impl, columnHash, setHash);
         }
         columnContent.invoke(new NodeUpdater(impl), impl, 0);
         impl.startReplaceableGroup(2058660585);
 
-        // ((changed >> 3) & 14) passes the change bits of str into the position Label expects for
+        // ((changed >> 3) & 14) passes the change bits of text into the position Label expects for
         // its text argument.
-        material.Label.show(str, null, 0L, core.Checks.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, ((changed >> 3) & 14) | 3072, 0, 131062);
+        material.Label.show(text, null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, ((changed >> 3) & 14) | 3072, 0, 131062);
         impl.startReplaceableGroup(-1206866109);
         if (extra != null) {
             // The extra content is invoked in column scope, so it stacks under the message.
-            extra.invoke(layouts.ColumnReceiver.INSTANCE, impl, ((changed >> 3) & 112) | 6);
+            extra.invoke(ColumnScopeInstance.INSTANCE, impl, ((changed >> 3) & 112) | 6);
         }
         impl.endReplaceableGroup();
         impl.startReplaceableGroup(693286680);
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = layouts.RowLayout.measurePolicy(layouts.Arrangements.rowStart, s0_2.s, impl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
         impl.startReplaceableGroup(-1323940314);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-        lambdas.ComposableBlock rowContent = androidx.compose.ui.layout.a_2.j(root);
+        Function3 rowContent = androidx.compose.ui.layout.a_2.j(root);
         if (!validApplier) {
-            support.Support.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         impl.startNode();
@@ -436,9 +461,9 @@ public abstract class HexBoardScreen {
         } else {
             impl.useNode();
         }
-        support.Support.update(impl, rowPolicy, nodes.NodeFactories.setMeasurePolicy);
-        support.Support.update(impl, rowLocals, nodes.NodeFactories.setLocals);
-        if (impl.getInserting() || !core.Checks.same(impl.rememberedValue(), Integer.valueOf(rowHash))) {
+        support.Support.update(impl, rowPolicy, setMeasurePolicy);
+        support.Support.update(impl, rowLocals, setLocals);
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(rowHash))) {
             androidx.activity.f_2.A(rowHash, impl, rowHash, setHash);
         }
         rowContent.invoke(new NodeUpdater(impl), impl, 0);
@@ -453,8 +478,8 @@ public abstract class HexBoardScreen {
         }
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
         root.then(layoutWeightElement);
-        androidx.compose.foundation.layout.a_2.b(layoutWeightElement, impl, 0);
-        material.Label.show("Ok  ", null, 0L, core.Checks.sp(18), null, font.TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131030);
+        SpacerKt.Spacer(layoutWeightElement, impl, 0);
+        material.Label.show("Ok  ", null, 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131030);
         androidx.activity.f_2.E(impl, false, true, false, false);
         androidx.activity.f_2.E(impl, false, true, false, false);
         impl.endReplaceableGroup();
@@ -465,7 +490,7 @@ public abstract class HexBoardScreen {
         // extra.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableRestarter(viewModel, str, extra, changed, defaultMask, 1));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableRestarter(viewModel, text, extra, changed, defaultMask, 1));
         }
     }
 
@@ -493,7 +518,7 @@ public abstract class HexBoardScreen {
 
     // Outline of a hexagon around the center, starting at its top corner
     public static final androidx.compose.ui.graphics.AndroidPath hexagonPath(PointF center, float radius) {
-        androidx.compose.ui.graphics.AndroidPath path = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.a_2.d();
+        androidx.compose.ui.graphics.AndroidPath path = (androidx.compose.ui.graphics.AndroidPath) AndroidPath_androidKt.Path();
         float x = center.x;
         float top = center.y - radius;
         path.getInternalPath().moveTo(x, top);
@@ -518,12 +543,12 @@ public abstract class HexBoardScreen {
         float y = center.y;
         float top = y - halfHeight;
         float bottom = y + halfHeight;
-        drawing.Draws.line(target, color, support.Support.offset(x, top), support.Support.offset(x, bottom), 4.0F, 0, 496);
+        drawing.Draws.line(target, color, OffsetKt.Offset(x, top), OffsetKt.Offset(x, bottom), 4.0F, 0, 496);
         long dark = graphics.ColorValues.dark;
         float shadowX = x - 1.5F;
         // Drawn after the 4-wide bar, so the 1-wide dark line stays visible 1.5 left of the bar's
         // center.
-        drawing.Draws.line(target, dark, support.Support.offset(shadowX, top), support.Support.offset(shadowX, bottom), 1.0F, 0, 496);
+        drawing.Draws.line(target, dark, OffsetKt.Offset(shadowX, top), OffsetKt.Offset(shadowX, bottom), 1.0F, 0, 496);
     }
 
     // Draws the units of a tile as up to five dots on a ring, split into tens, fives and ones
@@ -572,9 +597,9 @@ public abstract class HexBoardScreen {
             float shadow = 3;
             // The order sets the layering: a light copy shifted 3 up-left, a dark copy shifted 3
             // down-right, then the colored dot on top.
-            drawing.Draws.circle(target, light, dotRadius, support.Support.offset(dotX - shadow, dotY - shadow), 120);
-            drawing.Draws.circle(target, graphics.ColorValues.withAlpha(graphics.ColorValues.dark, 0.6F), dotRadius, support.Support.offset(dotX + shadow, dotY + shadow), 120);
-            drawing.Draws.circle(target, graphics.ColorValues.withAlpha(color, 0.7F), dotRadius, support.Support.offset(dotX, dotY), 120);
+            drawing.Draws.circle(target, light, dotRadius, OffsetKt.Offset(dotX - shadow, dotY - shadow), 120);
+            drawing.Draws.circle(target, graphics.ColorValues.withAlpha(graphics.ColorValues.dark, 0.6F), dotRadius, OffsetKt.Offset(dotX + shadow, dotY + shadow), 120);
+            drawing.Draws.circle(target, graphics.ColorValues.withAlpha(color, 0.7F), dotRadius, OffsetKt.Offset(dotX, dotY), 120);
         }
     }
 
@@ -585,7 +610,7 @@ public abstract class HexBoardScreen {
         float x = center.x;
         float cornerX = ((Number) cosines.get(corner)).floatValue() * radius + x;
         float y = center.y;
-        return support.Support.offset(cornerX, ((Number) sines.get(corner)).floatValue() * radius + y);
+        return OffsetKt.Offset(cornerX, ((Number) sines.get(corner)).floatValue() * radius + y);
     }
 
     // Blends the color towards white the further the index is in the sequence
@@ -597,7 +622,7 @@ public abstract class HexBoardScreen {
     }
 
     public static PointF tileCenter(app.game.Tile2 tile, float width, float height, float margin) {
-        core.Checks.checkParam(tile, "<this>");
+        Intrinsics.checkNotNullParameter(tile, "<this>");
         // Shifted rows start half a width further left, so alternate rows interleave. For width 40
         // and column 2, x is 100 when shifted and 120 otherwise.
         float shift = tile.shifted ? width / 2 : width;

@@ -2,17 +2,9 @@
 
 package androidx.compose.foundation
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.drawscope.DrawScope
-
-/** Canvas(modifier, onDraw). */
-@Composable
-fun a(modifier: Modifier, onDraw: Function1<DrawScope, Any?>) {
-    Canvas(modifier) { onDraw(this) }
-}
 
 /** background(color, shape), the colour as a packed long. */
 fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

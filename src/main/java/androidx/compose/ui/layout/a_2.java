@@ -7,7 +7,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static lambdas.ComposableBlock j(androidx.compose.ui.Modifier modifier) {
+    public static Function3 j(androidx.compose.ui.Modifier modifier) {
         Function3 materializer = LayoutKt.materializerOf(modifier);
         return (updater, composer, changed) -> materializer.invoke(((runtime.NodeUpdater) updater).box(), composer, changed);
     }
