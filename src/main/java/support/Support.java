@@ -2,21 +2,9 @@ package support;
 
 import androidx.compose.runtime.Composer;
 
-/** Effects, the node updater's set, invalidApplier and Offset for the decompiled composables. */
+/** The node updater's set for the decompiled composables. */
 public final class Support {
     private Support() {
-    }
-
-    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
-    }
-
-    public static void launchedEffect(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    public static void invalidApplier() {
-        androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 
     /** Updater.set: applies the setter when inserting or when the value changed. */
@@ -25,9 +13,5 @@ public final class Support {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
-    }
-
-    public static long offset(float x, float y) {
-        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 }

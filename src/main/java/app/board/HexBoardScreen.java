@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -286,7 +287,7 @@ public abstract class HexBoardScreen {
         // Without a game nothing is drawn, but the keyed group is still closed below.
         if (current != null) {
             kotlin.jvm.internal.Ref.LongRef downTime = new kotlin.jvm.internal.Ref.LongRef();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.b(Modifier.Companion);
+            androidx.compose.ui.Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Function1 touchHandler = new app.grid.GridEventHandler(downTime, hexViewModel, movingGroups, cellSize, tileSize, hexRadius, 1);
             Intrinsics.checkNotNullParameter(boxModifier, "<this>");
 
@@ -367,7 +368,7 @@ public abstract class HexBoardScreen {
         // When the caller left content out, extra is null and no extra content is drawn.
         final kotlin.jvm.functions.Function3 extra = (defaultMask & 4) != 0 ? null : content;
         androidx.compose.ui.Modifier root = Modifier.Companion;
-        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.d(root, EmptyContent.INSTANCE));
+        androidx.compose.ui.Modifier boxModifier = SizeKt.fillMaxSize(androidx.compose.foundation.a_2.d(root, EmptyContent.INSTANCE), 1.0F);
 
         androidx.compose.ui.Alignment alignment = Alignment.Companion.getCenter();
         impl.startReplaceableGroup(733328855);

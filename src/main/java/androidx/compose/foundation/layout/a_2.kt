@@ -1,6 +1,5 @@
 package androidx.compose.foundation.layout
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -8,11 +7,4 @@ object a_2 {
     /** padding(all.dp). */
     @JvmStatic
     fun i(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
-
-    /** Spacer(modifier). */
-    @JvmStatic
-    @Composable
-    fun b(modifier: Modifier) {
-        Spacer(modifier)
-    }
 }

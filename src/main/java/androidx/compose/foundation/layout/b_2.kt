@@ -4,10 +4,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object b_2 {
-    /** fillMaxSize(). */
-    @JvmStatic
-    fun b(modifier: Modifier): Modifier = modifier.fillMaxSize()
-
     /** size(size.dp). */
     @JvmStatic
     fun f(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
