@@ -352,7 +352,7 @@ public abstract class HexBoardScreen {
         if (scope != null) {
             // Lets the runtime re-run GameScreen with the same arguments when its state is
             // invalidated.
-            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent(hexViewModel, changed, 0));
+            scope.updateScope((Function2) new ScreenContent(hexViewModel, changed, 0));
         }
     }
 
@@ -376,7 +376,6 @@ public abstract class HexBoardScreen {
         impl.startReplaceableGroup(-1323940314);
         int boxHash = impl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-        ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         Function3 boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
         // The node below must be built by a NodeApplier. Otherwise invalidApplier is called and
@@ -491,7 +490,7 @@ public abstract class HexBoardScreen {
         // extra.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableRestarter(viewModel, text, extra, changed, defaultMask, 1));
+            scope.updateScope(new ComposableRestarter(viewModel, text, extra, changed, defaultMask, 1));
         }
     }
 
