@@ -30,6 +30,8 @@ import java.util.List;
 
 import measure.ComposableRestarter;
 
+import modifiers.Modifiers;
+
 import nl.bluevoid.hexgame.R;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -39,6 +41,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import runtime.Materializers;
 import runtime.MutableValue;
 import runtime.NodeUpdater;
 
@@ -368,7 +371,7 @@ public abstract class HexBoardScreen {
         // When the caller left content out, extra is null and no extra content is drawn.
         final kotlin.jvm.functions.Function3 extra = (defaultMask & 4) != 0 ? null : content;
         androidx.compose.ui.Modifier root = Modifier.Companion;
-        androidx.compose.ui.Modifier boxModifier = SizeKt.fillMaxSize(androidx.compose.foundation.a_2.d(root, EmptyContent.INSTANCE), 1.0F);
+        androidx.compose.ui.Modifier boxModifier = SizeKt.fillMaxSize(Modifiers.clickable(root, EmptyContent.INSTANCE), 1.0F);
 
         androidx.compose.ui.Alignment alignment = Alignment.Companion.getCenter();
         impl.startReplaceableGroup(733328855);
@@ -377,7 +380,7 @@ public abstract class HexBoardScreen {
         int boxHash = impl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        Function3 boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
+        Function3 boxContent = Materializers.materializerOf(boxModifier);
         // The node below must be built by a NodeApplier. Otherwise invalidApplier is called and
         // this path ends there.
         boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -407,7 +410,7 @@ public abstract class HexBoardScreen {
 
         // The card has a white background with corner radius 8, inner padding 6, and a click that
         // runs StyleClick for the viewModel.
-        androidx.compose.ui.Modifier padding = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(Modifier.Companion, graphics.ColorValues.white, shapes.RoundedShapes.rounded(8)), 6), new GameStepRunner(viewModel, 0));
+        androidx.compose.ui.Modifier padding = Modifiers.clickable(Modifiers.padding(Modifiers.background(Modifier.Companion, graphics.ColorValues.white, shapes.RoundedShapes.rounded(8)), 6), new GameStepRunner(viewModel, 0));
 
         androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
         impl.startReplaceableGroup(-483455358);
@@ -415,7 +418,7 @@ public abstract class HexBoardScreen {
         impl.startReplaceableGroup(-1323940314);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-        Function3 columnContent = androidx.compose.ui.layout.a_2.j(padding);
+        Function3 columnContent = Materializers.materializerOf(padding);
         // validApplier is computed once for the box and reused here, since the applier is the same
         // for the whole call.
         if (!validApplier) {
@@ -450,7 +453,7 @@ public abstract class HexBoardScreen {
         impl.startReplaceableGroup(-1323940314);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-        Function3 rowContent = androidx.compose.ui.layout.a_2.j(root);
+        Function3 rowContent = Materializers.materializerOf(root);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
