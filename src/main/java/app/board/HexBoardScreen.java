@@ -360,7 +360,7 @@ public abstract class HexBoardScreen {
     }
 
     /**
-     * A full-size box whose background takes clicks through BoardLambdas.ignoreClick. It holds a
+     * A full-size box whose background takes clicks through EmptyContent. It holds a
      * white rounded card with the message, optional extra content, and a row ending in "Ok". Bit
      * value 4 of defaultMask marks content as omitted.
      */
@@ -381,7 +381,7 @@ public abstract class HexBoardScreen {
         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         Function3 boxContent = Materializers.materializerOf(boxModifier);
-        // The node below must be built by a NodeApplier. Otherwise invalidApplier is called and
+        // The node below must be built by an Applier. Otherwise invalidApplier is called and
         // this path ends there.
         boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
@@ -409,7 +409,7 @@ public abstract class HexBoardScreen {
         impl.startReplaceableGroup(2058660585);
 
         // The card has a white background with corner radius 8, inner padding 6, and a click that
-        // runs StyleClick for the viewModel.
+        // runs GameStepRunner for the viewModel.
         androidx.compose.ui.Modifier padding = Modifiers.clickable(Modifiers.padding(Modifiers.background(Modifier.Companion, graphics.ColorValues.white, shapes.RoundedShapes.rounded(8)), 6), new GameStepRunner(viewModel, 0));
 
         androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();

@@ -45,18 +45,18 @@ public final class ResultEffect extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResultEffect) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ResultEffect) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new ResultEffect(this.result, this.volume, this.grid, this.lossSound, this.dudSound, this.successSound, this.moveSound, this.movingGroups, this.labelOffset, this.hexRadius, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
         if (this.label == 0) {
             this.label = 1;
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
