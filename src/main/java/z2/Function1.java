@@ -1,4 +1,0 @@
-package z2;
-
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
-}

@@ -1,4 +1,0 @@
-package z2;
-
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
