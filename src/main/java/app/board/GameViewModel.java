@@ -3,6 +3,7 @@ package app.board;
 import androidx.lifecycle.ViewModelKt;
 
 import app.game.GameState;
+import app.game.SettingFlow;
 import app.game.SettingsStore;
 
 import java.time.Clock;
@@ -40,7 +41,7 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow showExplanation;
     public final MutableStateFlow<Screen> screen;
     public final StateFlow preferenceState;
-    public final e2.v_2 preferenceChanges;
+    public final SettingFlow preferenceChanges;
     public final MutableStateFlow tutorialSteps;
     public final MutableStateFlow hintShown;
     public final MutableStateFlow overlayShown;
@@ -54,7 +55,7 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow<Integer> colorIndex;
     public final MutableStateFlow<Integer> level;
     public final StateFlow<Boolean> soundOn;
-    public final e2.v_2 black;
+    public final SettingFlow black;
     public final MutableStateFlow<GameState> gameState;
     public final MutableStateFlow<GameState> gridFlow;
     public final MutableStateFlow<GameState> gridState;
@@ -90,7 +91,7 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
         SharingStarted started = SharingStarted.Companion.getEagerly();
         Boolean on = Boolean.TRUE;
         this.preferenceState = FlowKt.stateIn(prefStore.preference, scope, started, on);
-        this.preferenceChanges = new e2.v_2(this.preferenceState, 1);
+        this.preferenceChanges = new SettingFlow(this.preferenceState, 1);
         this.tutorialSteps = StateFlowKt.MutableStateFlow(ArraysKt.first(TutorialStep.values()));
         this.hintShown = StateFlowKt.MutableStateFlow(off);
         this.overlayShown = StateFlowKt.MutableStateFlow(off);

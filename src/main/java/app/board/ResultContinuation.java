@@ -1,13 +1,15 @@
 package app.board;
 
+import app.game.SettingCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final e2.u_2 collector;
+    public final SettingCollector collector;
 
-    public ResultContinuation(e2.u_2 collector, kotlin.coroutines.Continuation completion) {
+    public ResultContinuation(SettingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -7,11 +7,6 @@ import androidx.datastore.core.DataStoreImpl;
 import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 import androidx.datastore.preferences.core.PreferenceDataStore;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.lifecycle.c0_2;
-
-import e2.v_2;
-
-import h.s0_2;
 
 import java.util.List;
 
@@ -29,11 +24,11 @@ import nl.bluevoid.hexgame.MainActivity;
 public final class SettingsStore {
 
     public final Context context;
-    public final v_2 explanationFlow;
-    public final g2.a_2 storeHolder;
-    public final v_2 soundFlow;
-    public final v_2<Boolean> preference;
-    public final v_2<Boolean> settingsFlow;
+    public final SettingFlow explanationFlow;
+    public final SettingsStoreHolder storeHolder;
+    public final SettingFlow soundFlow;
+    public final SettingFlow<Boolean> preference;
+    public final SettingFlow<Boolean> settingsFlow;
     public static final KProperty[] storeDelegates;
 
     static {
@@ -44,7 +39,7 @@ public final class SettingsStore {
         storeDelegates = delegates;
     }
 
-    public static final c0_2 dataStoreProducer = new c0_2(29, 0);
+    public static final SettingsStoreMarker dataStoreProducer = new SettingsStoreMarker(29, 0);
     /**
      * Both edit lambdas write through these shared key instances, and the strings name the stored
      * entries.
@@ -59,18 +54,18 @@ public final class SettingsStore {
     public SettingsStore(MainActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        d1.r produceMigrations = d1.r.D;
+        NoMigrations produceMigrations = NoMigrations.INSTANCE;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         // Store work runs on this dispatcher under a fresh job.
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
-        this.storeHolder = new g2.a_2(produceMigrations, scope);
+        this.storeHolder = new SettingsStoreHolder(produceMigrations, scope);
 
         kotlinx.coroutines.flow.Flow flow = getDataStore(context).getData();
-        this.explanationFlow = new v_2(flow, 2);
+        this.explanationFlow = new SettingFlow(flow, 2);
         flow = getDataStore(context).getData();
-        this.soundFlow = new v_2(flow, 3);
+        this.soundFlow = new SettingFlow(flow, 3);
         this.preference = this.settingsFlow = this.soundFlow;
     }
 
@@ -79,7 +74,7 @@ public final class SettingsStore {
      * second null check under the lock stops two racing first callers from each building a store.
      */
     public final PreferenceDataStore getDataStore(Context context) {
-        g2.a_2 storeHolder = this.storeHolder;
+        SettingsStoreHolder storeHolder = this.storeHolder;
         KProperty property = storeDelegates[0];
         storeHolder.getClass();
         Intrinsics.checkNotNullParameter(context, "thisRef");
@@ -93,10 +88,10 @@ public final class SettingsStore {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List)produceMigrations.invoke(applicationContext);
                     kotlinx.coroutines.CoroutineScope scope = storeHolder.scope;
-                    s0_2 produceFile = new s0_2(applicationContext, 9, storeHolder);
+                    SettingsFileProducer produceFile = new SettingsFileProducer(applicationContext, 9, storeHolder);
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
-                    n.b_2 storage = new n.b_2(produceFile, 3);
+                    SettingsStorage storage = new SettingsStorage(produceFile, 3);
                     NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
                     List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
                     DataStoreImpl impl = new DataStoreImpl(storage, initTasks, handler, scope);

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import app.board.GameViewModel
 import app.board.HexBoardScreen
+import app.game.SettingsStoreHolder
 import app.game.Tile
 import app.grid.GridEventHandler
 import android.os.Looper
@@ -41,7 +42,7 @@ abstract class AppTest {
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
-            g2.a_2.instance = null // each test starts with its own settings file
+            SettingsStoreHolder.instance = null // each test starts with its own settings file
         }
     }).around(compose)
 

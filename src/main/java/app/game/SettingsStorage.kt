@@ -1,4 +1,4 @@
-package n
+package app.game
 
 import androidx.datastore.core.Storage
 import androidx.datastore.core.okio.OkioStorage
@@ -9,5 +9,5 @@ import okio.Path.Companion.toOkioPath
 import java.io.File
 
 /** The settings store's storage: the preferences file that produceFile names. */
-class b_2(produceFile: () -> Any?, kind: Int) : Storage<Preferences> by OkioStorage(
+class SettingsStorage(produceFile: () -> Any?, kind: Int) : Storage<Preferences> by OkioStorage(
     FileSystem.SYSTEM, PreferencesSerializer, producePath = { (produceFile() as File).absoluteFile.toOkioPath() })

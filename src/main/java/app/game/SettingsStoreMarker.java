@@ -1,11 +1,11 @@
-package androidx.lifecycle;
+package app.game;
 
 /** The settings store's producer marker; kind and flags as the store gives them. */
-public final class c0_2 {
+public final class SettingsStoreMarker {
     public final int kind;
     public final int flags;
 
-    public c0_2(int kind, int flags) {
+    public SettingsStoreMarker(int kind, int flags) {
         this.kind = kind;
         this.flags = flags;
     }

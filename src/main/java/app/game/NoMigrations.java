@@ -1,4 +1,4 @@
-package d1;
+package app.game;
 
 import java.util.List;
 
@@ -6,10 +6,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** The settings store's migrations: none. */
-public final class r implements Function1<Object, Object> {
-    public static final r D = new r();
+public final class NoMigrations implements Function1<Object, Object> {
+    public static final NoMigrations INSTANCE = new NoMigrations();
 
-    private r() {
+    private NoMigrations() {
     }
 
     @Override

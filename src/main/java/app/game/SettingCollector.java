@@ -1,8 +1,6 @@
-package e2;
+package app.game;
 
 import androidx.datastore.preferences.core.Preferences;
-
-import app.game.SettingsStore;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -11,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Emits each value mapped by kind: 1 the sound setting as a volume, 1 or 0; 2 the stored
  * explanation flag, false until stored; 3 the stored sound setting, on until stored.
  */
-public final class u_2 implements FlowCollector {
+public final class SettingCollector implements FlowCollector {
     public final FlowCollector downstream;
     public final int kind;
 
-    public u_2(FlowCollector downstream, int kind) {
+    public SettingCollector(FlowCollector downstream, int kind) {
         this.downstream = downstream;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package h;
+package app.game;
 
 import android.content.Context;
 
@@ -7,12 +7,12 @@ import androidx.datastore.preferences.PreferenceDataStoreFile;
 import kotlin.jvm.functions.Function0;
 
 /** The settings store's file, in the application's files. */
-public final class s0_2 implements Function0<Object> {
+public final class SettingsFileProducer implements Function0<Object> {
     public final Context context;
     public final int kind;
-    public final g2.a_2 holder;
+    public final SettingsStoreHolder holder;
 
-    public s0_2(Context context, int kind, g2.a_2 holder) {
+    public SettingsFileProducer(Context context, int kind, SettingsStoreHolder holder) {
         this.context = context;
         this.kind = kind;
         this.holder = holder;
