@@ -1,7 +1,5 @@
 package app.game;
 
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +12,6 @@ public final class NoMigrations implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object context) {
-        List migrations = CollectionsKt.emptyList();
-        return migrations;
+        return CollectionsKt.emptyList();
     }
 }
