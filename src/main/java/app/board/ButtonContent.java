@@ -69,7 +69,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 }
                 androidx.compose.ui.graphics.vector.ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
                 long color = j0.s_2.f;
-                q.u_2.b(icon, "end", androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 28), color, composer, 3504,
+                material.VectorIcon.show(icon, "end", androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 28), color, composer, 3504,
                         0);
                 return;
             }
@@ -81,7 +81,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                q.e0_2.b("How to play", null, 0L, 0L, null, null, null, 0L, null, new o1.k_2(3), 0L, 0, false, 2, 0,
+                material.Label.show("How to play", null, 0L, 0L, null, null, null, 0L, null, new material.TextAlignNumber(3), 0L, 0, false, 2, 0,
                         null, null, composer, 6, 3072, 122366);
                 return;
             }
@@ -93,7 +93,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                q.e0_2.b("End turn", null, 0L, 0L, null, null, null, 0L, null, new o1.k_2(3), 0L, 0, false, 2, 0,
+                material.Label.show("End turn", null, 0L, 0L, null, null, null, 0L, null, new material.TextAlignNumber(3), 0L, 0, false, 2, 0,
                         null, null, composer, 6, 3072, 122366);
                 return;
             }
@@ -118,9 +118,9 @@ public final class ButtonContent extends Lambda implements Function3 {
                 }
                 // The label is emitted before the icon, and the label's trailing space keeps the
                 // two apart.
-                q.e0_2.b("Play ", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                material.Label.show("Play ", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131062);
-                q.u_2.b(PersonKt.getPerson(Icons.Filled.INSTANCE), "Person Icon", null, 0L, composer, 48, 12);
+                material.VectorIcon.show(PersonKt.getPerson(Icons.Filled.INSTANCE), "Person Icon", null, 0L, composer, 48, 12);
                 return;
             }
             // Index 5, and any unexpected index, renders the Ok label.
@@ -132,7 +132,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                q.e0_2.b("Ok", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                material.Label.show("Ok", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
                 return;
             }

@@ -52,7 +52,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 }
                 // Variant 0 forwards (flags >> 6) & 14. The other variant forwards (flags >> 3) &
                 // 14.
-                q.e0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 6 & 14, 0, 131070);
+                material.Label.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 6 & 14, 0, 131070);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -62,7 +62,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                q.e0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 14, 0, 131070);
+                material.Label.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 14, 0, 131070);
                 return;
         }
     }

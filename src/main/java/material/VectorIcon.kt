@@ -1,6 +1,6 @@
-@file:JvmName("u_2")
+@file:JvmName("VectorIcon")
 
-package q
+package material
 
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// material Icon under its R8 name: the tint comes as its packed long.
+// material Icon for an ImageVector: the tint comes as its packed long.
 
 @Composable
-fun b(
+fun show(
     imageVector: ImageVector,
     contentDescription: String?,
     modifier: Modifier? = null,
