@@ -54,7 +54,7 @@ object Label {
         Text(
             text, modifier ?: Modifier, Color(color.toULong()), textUnitOf(fontSize), fontStyle as FontStyle?,
             fontWeight, fontFamily, textUnitOf(letterSpacing), textDecoration,
-            textAlign?.let { TextAlign.values()[it.a - 1] }, textUnitOf(lineHeight),
+            textAlign?.let { TextAlign.values()[it.number - 1] }, textUnitOf(lineHeight),
             when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
             softWrap, maxLines, minLines, onTextLayout ?: {},
             style ?: LocalTextStyle.current

@@ -1,10 +1,10 @@
 package material;
 
-/** A text alignment by its number (3 = centre), as the Text shim q.e0_2 reads it. */
+/** A text alignment by its number (3 = centre), as material.Label reads it. */
 public final class TextAlignNumber {
-    public final int a;
+    public final int number;
 
-    public TextAlignNumber(int a) {
-        this.a = a;
+    public TextAlignNumber(int number) {
+        this.number = number;
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("VectorIcon")
-
 package material
 
 import androidx.compose.material.Icon
@@ -10,14 +8,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// material Icon for an ImageVector: the tint comes as its packed long.
-
-@Composable
-fun show(
-    imageVector: ImageVector,
-    contentDescription: String?,
-    modifier: Modifier? = null,
-    tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong()
-) {
-    Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+/** material Icon for an ImageVector, called with the tint as its packed long. */
+object VectorIcon {
+    @JvmStatic
+    @Composable
+    fun show(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong()
+    ) {
+        Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+    }
 }
