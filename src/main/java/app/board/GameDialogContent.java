@@ -34,7 +34,7 @@ public final class GameDialogContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
-        // Bit 0 is set on the first captured flags before updateFlags. The second flags are passed
+        // Bit 0 is set on the first captured flags before updateChangedFlags. The second flags are passed
         // as captured.
         GameScreens.ConfirmDialog(this.$title, this.$message, this.$tag, this.$onDismiss, this.$onConfirm, current, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$dirty1);
         return Unit.INSTANCE;

@@ -38,11 +38,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import runtime.Materializers;
-import runtime.MutableValue;
 import runtime.NodeUpdater;
 
 import kotlin.collections.CollectionsKt;
@@ -195,29 +195,29 @@ public abstract class HexBoardScreen {
         impl.startReplaceableGroup(-492369756);
         Object remembered6 = impl.rememberedValue();
         if (remembered6 == empty) {
-            remembered6 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            remembered6 = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(remembered6);
         }
         impl.endReplaceableGroup();
-        final MutableValue cellSize = (MutableValue) remembered6;
+        final MutableState cellSize = (MutableState) remembered6;
 
         impl.startReplaceableGroup(-492369756);
         Object remembered7 = impl.rememberedValue();
         if (remembered7 == empty) {
-            remembered7 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            remembered7 = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(remembered7);
         }
         impl.endReplaceableGroup();
-        final MutableValue tileSize = (MutableValue) remembered7;
+        final MutableState tileSize = (MutableState) remembered7;
 
         impl.startReplaceableGroup(-492369756);
         Object remembered8 = impl.rememberedValue();
         if (remembered8 == empty) {
-            remembered8 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            remembered8 = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(remembered8);
         }
         impl.endReplaceableGroup();
-        final MutableValue hexRadius = (MutableValue) remembered8;
+        final MutableState hexRadius = (MutableState) remembered8;
 
         impl.startReplaceableGroup(1538166871);
         final androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) impl.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
@@ -245,29 +245,29 @@ public abstract class HexBoardScreen {
         impl.startReplaceableGroup(-492369756);
         Object remembered10 = impl.rememberedValue();
         if (remembered10 == empty) {
-            remembered10 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            remembered10 = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(remembered10);
         }
         impl.endReplaceableGroup();
-        final MutableValue labelOffset = (MutableValue) remembered10;
+        final MutableState labelOffset = (MutableState) remembered10;
 
         impl.startReplaceableGroup(-492369756);
         Object remembered11 = impl.rememberedValue();
         if (remembered11 == empty) {
-            remembered11 = state.StateHooks.mutableOf(emptyList);
+            remembered11 = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(remembered11);
         }
         impl.endReplaceableGroup();
-        final MutableValue movingGroups = (MutableValue) remembered11;
+        final MutableState movingGroups = (MutableState) remembered11;
 
         impl.startReplaceableGroup(-492369756);
         Object remembered12 = impl.rememberedValue();
         if (remembered12 == empty) {
-            remembered12 = state.StateHooks.mutableOf(Float.valueOf(0.0f));
+            remembered12 = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(remembered12);
         }
         impl.endReplaceableGroup();
-        final MutableValue totalProgress = (MutableValue) remembered12;
+        final MutableState totalProgress = (MutableState) remembered12;
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
@@ -500,22 +500,22 @@ public abstract class HexBoardScreen {
     /**
      * Throws ClassCastException if the held value is not a Number.
      */
-    public static final float readFloat(androidx.compose.runtime.MutableState value) {
+    public static final float readFloat(MutableState value) {
         return ((Number) value.getValue()).floatValue();
     }
 
-    public static final float readFloatOffset(androidx.compose.runtime.MutableState value) {
+    public static final float readFloatOffset(MutableState value) {
         return ((Number) value.getValue()).floatValue();
     }
 
-    public static final float readFloatState(androidx.compose.runtime.MutableState value) {
+    public static final float readFloatState(MutableState value) {
         return ((Number) value.getValue()).floatValue();
     }
 
     /**
      * Returns the held value cast to List, unchanged.
      */
-    public static final List readList(androidx.compose.runtime.MutableState value) {
+    public static final List readList(MutableState value) {
         return (List) value.getValue();
     }
 

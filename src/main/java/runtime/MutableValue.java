@@ -1,5 +1,0 @@
-package runtime;
-
-/** A remembered Compose MutableState, as GameScreen reads it. */
-public interface MutableValue extends t.e1_2 {
-}
