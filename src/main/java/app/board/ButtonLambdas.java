@@ -6,5 +6,5 @@ public abstract class ButtonLambdas {
     /**
      * Built once when the class loads and shared by every use.
      */
-    public static final ComposableLambda cachedLambda = a3.g_2.e0(-1527369740, ConstantLambdas.DotLegend, false);
+    public static final ComposableLambda cachedLambda = runtime.ComposableLambdas.instance(-1527369740, ConstantLambdas.DotLegend, false);
 }
