@@ -81,10 +81,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		// Each cell is one 6.5th of the canvas width: a 1300 px wide canvas gives cells of 200 px.
 		cellSize.setValue(width / 6.5F);
 		// Tiles are 15% wider than a cell, so 200 px cells give 230 px tiles.
-		tileSize.setValue(BoardGeometry.readFloatState(cellSize) * 1.15F);
+		tileSize.setValue(HexBoardScreen.readFloatState(cellSize) * 1.15F);
 		float half = 2;
 		// 0.5235987755982988 is 30 degrees in radians
-		radius.setValue(BoardGeometry.readFloatState(cellSize) / half / (float) Math.cos(0.5235987755982988));
+		radius.setValue(HexBoardScreen.readFloatState(cellSize) / half / (float) Math.cos(0.5235987755982988));
 
 		List items = this.items;
 		// Hidden tiles are left out of drawing only; the pointer targets further down still scan
@@ -103,12 +103,12 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			// A tile is highlighted when its owner matches the highlight group's colorIndex.
 			boolean highlighted = highlight != null && highlight.colorIndex == tile.owner;
 			int maxTileAge = ((HistoryGroup) game.groups.get(tile.owner)).maxTileAge;
-			float cell = BoardGeometry.readFloatState(cellSize);
-			float tileWidth = BoardGeometry.readFloat(tileSize);
-			float hexRadius = BoardGeometry.readFloatOffset(radius);
+			float cell = HexBoardScreen.readFloatState(cellSize);
+			float tileWidth = HexBoardScreen.readFloat(tileSize);
+			float hexRadius = HexBoardScreen.readFloatOffset(radius);
 			long baseColor = ((j0.s_2) GameColors.playerColors.get(tile.owner)).a;
-			long fillColor = BoardGeometry.shadeColor(maxTileAge, tile.level, baseColor);
-			PointF center = BoardGeometry.tileCenter(tile, cell, tileWidth, hexRadius);
+			long fillColor = HexBoardScreen.shade(maxTileAge, tile.level, baseColor);
+			PointF center = HexBoardScreen.tileCenter(tile, cell, tileWidth, hexRadius);
 			// When the base colour compares equal to j0.s_2.l, the hexagon fill and outline are
 			// skipped, but markers, dots and edges are still drawn.
 			boolean unspecified = j0.s_2.c(baseColor, j0.s_2.l);
@@ -116,10 +116,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			if (!unspecified) {
 				// Hexagon paths are cached per tile, so each tile key builds its path only on its
 				// first draw.
-				LinkedHashMap cache = BoardGeometry.tileCache;
+				LinkedHashMap cache = HexBoardScreen.cache;
 				Object cached = cache.get(tile);
 				if (cached == null) {
-					cached = BoardGeometry.hexagonPath(center, 1.0F * hexRadius);
+					cached = HexBoardScreen.hexagonPath(center, 1.0F * hexRadius);
 					cache.put(tile, cached);
 				}
 				androidx.compose.ui.graphics.Path hexagon = (androidx.compose.ui.graphics.Path) cached;
@@ -129,7 +129,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 
 			boolean fortress = tile.fortress;
 			if (fortress) {
-				androidx.compose.ui.graphics.AndroidPath inner = BoardGeometry.hexagonPath(center, 0.77F * hexRadius);
+				androidx.compose.ui.graphics.AndroidPath inner = HexBoardScreen.hexagonPath(center, 0.77F * hexRadius);
 				l0.e_2.f(scope, inner, GameColors.wallColor, fill);
 				// clip to the inner hexagon and transform around the tile centre while drawing the markers
 				l0.b_2 clipContext = scope.B();
@@ -144,12 +144,12 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				canvas.translate(i0.c_2.c(pivot), i0.c_2.d(pivot));
 				canvas.rotate(30.0F);
 				canvas.translate(-i0.c_2.c(pivot), -i0.c_2.d(pivot));
-				BoardGeometry.drawTileMarker(scope, center, 0.0F, hexRadius, fillColor);
+				HexBoardScreen.drawBar(scope, center, 0.0F, hexRadius, fillColor);
 				// Markers are drawn at offsets 0, ±0.23r and ±0.46r, five in all.
 				for (int step = 1; step < 3; step++) {
 					float offset = step * hexRadius * 0.23F;
-					BoardGeometry.drawTileMarker(scope, center, offset, hexRadius, fillColor);
-					BoardGeometry.drawTileMarker(scope, center, -offset, hexRadius, fillColor);
+					HexBoardScreen.drawBar(scope, center, offset, hexRadius, fillColor);
+					HexBoardScreen.drawBar(scope, center, -offset, hexRadius, fillColor);
 				}
 				transformContext.context.getCanvas().restore();
 				transformContext.c(transformSize);
@@ -160,7 +160,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			int units = tile.units;
 			// Unit dots appear only for flagged tiles that hold at least one unit.
 			if (units > 0 && tile.flagged) {
-				BoardGeometry.drawUnitDots(scope, units, mirrored, hexRadius, tile.active, center);
+				HexBoardScreen.drawUnits(scope, units, mirrored, hexRadius, tile.active, center);
 			}
 
 			long edgeBase;
@@ -177,9 +177,9 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			// 93% of the radius.
 			if (!fortress) {
 				float inset = 0.93F * hexRadius;
-				long vertex4 = BoardGeometry.vertexOffset(4, center, inset);
-				long vertex5 = BoardGeometry.vertexOffset(5, center, inset);
-				long vertex0 = BoardGeometry.vertexOffset(0, center, inset);
+				long vertex4 = HexBoardScreen.cornerOffset(4, center, inset);
+				long vertex5 = HexBoardScreen.cornerOffset(5, center, inset);
+				long vertex0 = HexBoardScreen.cornerOffset(0, center, inset);
 				long shine = j0.s_2.b(j0.s_2.f, 0.3F);
 				l0.e_2.d(scope, shine, vertex4, vertex5, 8.0F, 1, 480);
 				l0.e_2.d(scope, shine, vertex5, vertex0, 8.0F, 1, 480);
@@ -196,8 +196,8 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				for (Object value : sortedLinks) {
 					int side = ((Number) value).intValue();
 					int nextSide = side == 5 ? 0 : side + 1;
-					ArrayList cosines = BoardGeometry.hexCosines;
-					ArrayList sines = BoardGeometry.hexSines;
+					ArrayList cosines = HexBoardScreen.cosines;
+					ArrayList sines = HexBoardScreen.sines;
 					nativeLinkPath.moveTo(((Number) cosines.get(side)).floatValue() * linkRadius + center.x, ((Number) sines.get(side)).floatValue() * linkRadius + center.y);
 					linkPath.lineTo(((Number) cosines.get(nextSide)).floatValue() * linkRadius + center.x, ((Number) sines.get(nextSide)).floatValue() * linkRadius + center.y);
 				}
@@ -211,10 +211,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				// extra vertex one index past the value CollectionsKt.last picks from raised.
 				ArrayList vertices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raised, 10));
 				for (Object value : raised) {
-					vertices.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) value).intValue(), center, hexRadius)));
+					vertices.add(new i0.c_2(HexBoardScreen.cornerOffset(((Number) value).intValue(), center, hexRadius)));
 				}
 				List outline = CollectionsKt.toMutableList(vertices);
-				outline.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) CollectionsKt.last(raised)).intValue() + 1, center, hexRadius)));
+				outline.add(new i0.c_2(HexBoardScreen.cornerOffset(((Number) CollectionsKt.last(raised)).intValue() + 1, center, hexRadius)));
 				// The wall face hangs 0.382 of the radius below its top edge.
 				float depth = 0.382F * hexRadius;
 				androidx.compose.ui.graphics.AndroidPath wallPath = (androidx.compose.ui.graphics.AndroidPath) AndroidPath_androidKt.Path();
@@ -254,17 +254,17 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				// Highlighted borders sit 5 px inside the hexagon and are 9 px wide instead of 3
 				// px.
 				float edgeRadius = (highlighted ? -5.0F : 0.0F) + hexRadius;
-				long start = BoardGeometry.vertexOffset(edge, center, edgeRadius);
+				long start = HexBoardScreen.cornerOffset(edge, center, edgeRadius);
 				int nextEdge = edge == 5 ? 0 : edge + 1;
-				l0.e_2.d(scope, edgeColor, start, BoardGeometry.vertexOffset(nextEdge, center, edgeRadius), highlighted ? 9.0F : 3.0F, 1, 480);
+				l0.e_2.d(scope, edgeColor, start, HexBoardScreen.cornerOffset(nextEdge, center, edgeRadius), highlighted ? 9.0F : 3.0F, 1, 480);
 			}
 		}
 
 		// units moving between tiles
-		for (Object groupItem : (List) BoardGeometry.readGroups(groups)) {
+		for (Object groupItem : (List) HexBoardScreen.readList(groups)) {
 			Group group = (Group) groupItem;
 			Tile2 attacker = group.attacker.toSnapshot();
-			PointF from = BoardGeometry.tileCenter(attacker, BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+			PointF from = HexBoardScreen.tileCenter(attacker, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 			boolean active = attacker.active;
 			for (Object entryItem : group.targets.entrySet()) {
 				Map.Entry entry = (Map.Entry) entryItem;
@@ -273,14 +273,14 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				if (group.attacker.isFull() && ((Tile) entry.getKey()).isFull()) {
 					continue;
 				}
-				PointF to = BoardGeometry.tileCenter(((Tile) entry.getKey()).toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+				PointF to = HexBoardScreen.tileCenter(((Tile) entry.getKey()).toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 				float progress = group.progress;
 				// With progress 1 the dots sit on the source tile and with 0 on the target. For
 				// example, from.x 100, to.x 300 and progress 0.25 give x = 250.
 				float x = (from.x - to.x) * progress + to.x;
 				float y = (from.y - to.y) * progress + to.y;
 				PointF position = new PointF(x, y);
-				BoardGeometry.drawUnitDots(scope, ((Number) entry.getValue()).intValue(), false, BoardGeometry.readFloatOffset(radius), active, position);
+				HexBoardScreen.drawUnits(scope, ((Number) entry.getValue()).intValue(), false, HexBoardScreen.readFloatOffset(radius), active, position);
 			}
 		}
 
@@ -291,7 +291,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				// The damage label is drawn only while labelOffset is positive. Its top edge moves
 				// up by that offset above a point 34 px over the tile centre.
 				if (((Number) labelOffset.getValue()).floatValue() > 0.0F) {
-					PointF labelCenter = BoardGeometry.tileCenter(state.tile.toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+					PointF labelCenter = HexBoardScreen.tileCenter(state.tile.toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 					String text = "-" + damage;
 					long topLeft = OffsetKt.Offset(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
 					long fontSize = TextUnitKt.getSp(18);
@@ -424,11 +424,11 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						}
 						Tile2 first = (Tile2) best;
 						if (first != null) {
-							PointF firstCenter = BoardGeometry.tileCenter(first, BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+							PointF firstCenter = HexBoardScreen.tileCenter(first, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 							long anchor = OffsetKt.Offset(firstCenter.x, firstCenter.y);
 							// Two points sit 0.3 radius left and right of the tile centre and 20
 							// px below it.
-							float spread = BoardGeometry.readFloatOffset(radius) * 0.3F;
+							float spread = HexBoardScreen.readFloatOffset(radius) * 0.3F;
 							i0.c_2[] points = new i0.c_2[2];
 							float drop = 20;
 							points[0] = new i0.c_2(OffsetKt.Offset(i0.c_2.c(anchor) - spread, i0.c_2.d(anchor) + drop));
@@ -471,12 +471,12 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					}
 				}
 			}
-			float cell = BoardGeometry.readFloatState(cellSize);
-			float tileWidth = BoardGeometry.readFloat(tileSize);
-			float hexRadius = BoardGeometry.readFloatOffset(radius);
+			float cell = HexBoardScreen.readFloatState(cellSize);
+			float tileWidth = HexBoardScreen.readFloat(tileSize);
+			float hexRadius = HexBoardScreen.readFloatOffset(radius);
 			ArrayList centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 			for (Object item : selected) {
-				PointF tileCenter = BoardGeometry.tileCenter((Tile2) item, cell, tileWidth, hexRadius);
+				PointF tileCenter = HexBoardScreen.tileCenter((Tile2) item, cell, tileWidth, hexRadius);
 				centers.add(new i0.c_2(OffsetKt.Offset(tileCenter.x, tileCenter.y)));
 			}
 			targets = centers;
