@@ -2,7 +2,7 @@ package game;
 
 public final class Palette {
     /** The colour of a dot that stands for five units (GameColors.unitFiveColor). */
-    public static final long fiveDot = j0.s_2.j;
+    public static final long fiveDot = graphics.ColorValues.yellow;
 
     private Palette() {
     }

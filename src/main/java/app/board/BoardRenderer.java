@@ -106,12 +106,12 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			float cell = HexBoardScreen.readFloatState(cellSize);
 			float tileWidth = HexBoardScreen.readFloat(tileSize);
 			float hexRadius = HexBoardScreen.readFloatOffset(radius);
-			long baseColor = ((j0.s_2) GameColors.playerColors.get(tile.owner)).a;
+			long baseColor = ((graphics.ColorBox) GameColors.playerColors.get(tile.owner)).value;
 			long fillColor = HexBoardScreen.shade(maxTileAge, tile.level, baseColor);
 			PointF center = HexBoardScreen.tileCenter(tile, cell, tileWidth, hexRadius);
-			// When the base colour compares equal to j0.s_2.l, the hexagon fill and outline are
+			// When the base colour compares equal to ColorValues.transparent, the hexagon fill and outline are
 			// skipped, but markers, dots and edges are still drawn.
-			boolean unspecified = j0.s_2.c(baseColor, j0.s_2.l);
+			boolean unspecified = graphics.ColorValues.isSame(baseColor, graphics.ColorValues.transparent);
 			Fill fill = Fill.INSTANCE;
 			if (!unspecified) {
 				// Hexagon paths are cached per tile, so each tile key builds its path only on its
@@ -166,13 +166,13 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			long edgeBase;
 			float edgeAlpha;
 			if (highlighted) {
-				edgeBase = j0.s_2.f;
+				edgeBase = graphics.ColorValues.white;
 				edgeAlpha = 0.9F;
 			} else {
-				edgeBase = j0.s_2.c;
+				edgeBase = graphics.ColorValues.black;
 				edgeAlpha = 0.5F;
 			}
-			long edgeColor = j0.s_2.b(edgeBase, edgeAlpha);
+			long edgeColor = graphics.ColorValues.withAlpha(edgeBase, edgeAlpha);
 			// Fortress tiles get no shine; others get a translucent stroke along vertices 4→5→0 at
 			// 93% of the radius.
 			if (!fortress) {
@@ -180,7 +180,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				long vertex4 = HexBoardScreen.cornerOffset(4, center, inset);
 				long vertex5 = HexBoardScreen.cornerOffset(5, center, inset);
 				long vertex0 = HexBoardScreen.cornerOffset(0, center, inset);
-				long shine = j0.s_2.b(j0.s_2.f, 0.3F);
+				long shine = graphics.ColorValues.withAlpha(graphics.ColorValues.white, 0.3F);
 				l0.e_2.d(scope, shine, vertex4, vertex5, 8.0F, 1, 480);
 				l0.e_2.d(scope, shine, vertex5, vertex0, 8.0F, 1, 480);
 			}
@@ -241,7 +241,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					wallPath.lineTo(i0.c_2.c(offset), i0.c_2.d(offset) + depth);
 				}
 				nativeWallPath.close();
-				l0.e_2.f(scope, wallPath, highlighted ? j0.s_2.b(edgeColor, 0.9F) : j0.s_2.b(fillColor, 0.7F), fill);
+				l0.e_2.f(scope, wallPath, highlighted ? graphics.ColorValues.withAlpha(edgeColor, 0.9F) : graphics.ColorValues.withAlpha(fillColor, 0.7F), fill);
 			}
 
 			for (Object value : tile.borderEdges) {
@@ -295,8 +295,8 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					String text = "-" + damage;
 					long topLeft = OffsetKt.Offset(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
 					long fontSize = TextUnitKt.getSp(18);
-					long textColor = j0.s_2.g;
-					Shadow shadow = d1.z_2.shadow(j0.s_2.d, OffsetKt.Offset(20.0F, 20.0F), 16.0F);
+					long textColor = graphics.ColorValues.red;
+					Shadow shadow = d1.z_2.shadow(graphics.ColorValues.darkGray, OffsetKt.Offset(20.0F, 20.0F), 16.0F);
 					TextStyle style = d1.z_2.a(textColor, fontSize, shadow, 16769020);
 					long size = i0.f_2.c;
 					TextMeasurer measurer = textMeasurer;
@@ -485,7 +485,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		for (Object item : targets) {
 			long target = ((i0.c_2) item).a;
 			// Both the radius and the canvas centre use half = 2.
-			l0.e_2.d(scope, j0.s_2.f, OffsetKt.Offset(i0.f_2.d(scope.d()) / half, i0.f_2.b(scope.d()) / half), target, 8.0F, 2, 480);
+			l0.e_2.d(scope, graphics.ColorValues.white, OffsetKt.Offset(i0.f_2.d(scope.d()) / half, i0.f_2.b(scope.d()) / half), target, 8.0F, 2, 480);
 		}
 		return Unit.INSTANCE;
 	}

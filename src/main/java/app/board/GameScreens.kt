@@ -488,7 +488,7 @@ object GameScreens {
                     ) {
                         GameColors.playerColors.forEachIndexed { cix, playerColor ->
                             val selected = cix == colorIndex
-                            val colors = ButtonDefaults.buttonColors(backgroundColor = Color((playerColor as j0.s_2).a.toULong()))
+                            val colors = ButtonDefaults.buttonColors(backgroundColor = Color((playerColor as graphics.ColorBox).value.toULong()))
                             Button(onClick = {
                                 viewModel.onCommand(SET_COLOR + cix)
                             },

@@ -547,7 +547,7 @@ public abstract class HexBoardScreen {
         float top = y - halfHeight;
         float bottom = y + halfHeight;
         drawing.Draws.line(target, color, OffsetKt.Offset(x, top), OffsetKt.Offset(x, bottom), 4.0F, 0, 496);
-        long dark = graphics.ColorValues.dark;
+        long dark = graphics.ColorValues.black;
         float shadowX = x - 1.5F;
         // Drawn after the 4-wide bar, so the 1-wide dark line stays visible 1.5 left of the bar's
         // center.
@@ -595,13 +595,13 @@ public abstract class HexBoardScreen {
             float dotY = (float) Math.sin(angle) * ringRadius + y;
             int value = ((Number) list.get(index)).intValue();
             // 10s use the highlight color, 5s use fiveDot, and everything else uses white.
-            long color = value != 5 ? value != 10 ? graphics.ColorValues.white : graphics.ColorValues.highlight : game.Palette.fiveDot;
+            long color = value != 5 ? value != 10 ? graphics.ColorValues.white : graphics.ColorValues.red : game.Palette.fiveDot;
             long light = graphics.ColorValues.withAlpha(graphics.ColorValues.white, 0.6F);
             float shadow = 3;
             // The order sets the layering: a light copy shifted 3 up-left, a dark copy shifted 3
             // down-right, then the colored dot on top.
             drawing.Draws.circle(target, light, dotRadius, OffsetKt.Offset(dotX - shadow, dotY - shadow), 120);
-            drawing.Draws.circle(target, graphics.ColorValues.withAlpha(graphics.ColorValues.dark, 0.6F), dotRadius, OffsetKt.Offset(dotX + shadow, dotY + shadow), 120);
+            drawing.Draws.circle(target, graphics.ColorValues.withAlpha(graphics.ColorValues.black, 0.6F), dotRadius, OffsetKt.Offset(dotX + shadow, dotY + shadow), 120);
             drawing.Draws.circle(target, graphics.ColorValues.withAlpha(color, 0.7F), dotRadius, OffsetKt.Offset(dotX, dotY), 120);
         }
     }
@@ -621,7 +621,7 @@ public abstract class HexBoardScreen {
         // Total is floored at 16, so short sequences fade slowly. For total 10 and index 8,
         // fraction = 1 - 0.05*8 = 0.6, and index 0 always gives 1.
         float fraction = 1 - 0.8F / Math.max(total, 16) * index;
-        return graphics.ColorValues.withAlpha(androidx.compose.ui.graphics.a_2.h(color, graphics.ColorValues.white, fraction), 0.9F);
+        return graphics.ColorValues.withAlpha(graphics.ColorValues.lerp(color, graphics.ColorValues.white, fraction), 0.9F);
     }
 
     public static PointF tileCenter(app.game.Tile2 tile, float width, float height, float margin) {

@@ -36,7 +36,7 @@ fun ScoreBar(gameState: GameState, level: Int, modifier: Modifier = Modifier) {
             stat as GroupStats
             Box(
                 Modifier.weight(maxOf(stat.tileCount, 1).toFloat()).fillMaxHeight()
-                    .background(Color((GameColors.colors[stat.color] as j0.s_2).a.toULong())),
+                    .background(Color((GameColors.colors[stat.color] as graphics.ColorBox).value.toULong())),
                 contentAlignment = Alignment.Center
             ) {
                 Text("" + stat.tileCount, color = Color.White, fontSize = 14.sp)

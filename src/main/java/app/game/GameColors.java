@@ -1,10 +1,10 @@
 package app.game;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.a_2;
+import graphics.ColorValues;
 import androidx.compose.ui.unit.TextUnit;
 
-import j0.s_2;
+import graphics.ColorBox;
 
 import java.util.List;
 
@@ -40,32 +40,32 @@ public abstract class GameColors {
         // Index order must match colorNames, because HistoryGroup looks names up by the same color
         // index.
         colors = CollectionsKt.listOf(
-        new s_2[]
-        { new s_2(a_2.h(s_2.i, s_2.f, 0.2f))
-        , new s_2(s_2.k)
-        , new s_2(s_2.g)
-        , new s_2(s_2.h)
-        , new s_2(s_2.j)
-        , new s_2(orangeColor)
-        , new s_2(s_2.l)
+        new ColorBox[]
+        { new ColorBox(ColorValues.lerp(ColorValues.blue, ColorValues.white, 0.2f))
+        , new ColorBox(ColorValues.magenta)
+        , new ColorBox(ColorValues.red)
+        , new ColorBox(ColorValues.green)
+        , new ColorBox(ColorValues.yellow)
+        , new ColorBox(orangeColor)
+        , new ColorBox(ColorValues.transparent)
         }
         );
         colorNames = CollectionsKt.listOf(new String[] {"Blue", "Magenta", "Red", "Green", "Yellow", "orange", "Transparent"});
         // result not kept
-        CollectionsKt.listOf(new s_2[]{new s_2(orangeColor), new s_2(s_2.j), new s_2(s_2.h), new s_2(s_2.g), new s_2(s_2.k), new s_2(s_2.i), new s_2(s_2.l)});
-        borderColor = s_2.b((long) -6927616 << 32, 0.6f);
-        bridgeColor = s_2.b(s_2.e, 0.5f);
+        CollectionsKt.listOf(new ColorBox[]{new ColorBox(orangeColor), new ColorBox(ColorValues.yellow), new ColorBox(ColorValues.green), new ColorBox(ColorValues.red), new ColorBox(ColorValues.magenta), new ColorBox(ColorValues.blue), new ColorBox(ColorValues.transparent)});
+        borderColor = ColorValues.withAlpha((long) -6927616 << 32, 0.6f);
+        bridgeColor = ColorValues.withAlpha(ColorValues.gray, 0.5f);
         // Drops the last entry, Transparent, so only the first six colors are player colors.
         playerColors = colors.subList(0, colors.size() - 1);
-        emptyColor = s_2.c;
+        emptyColor = ColorValues.black;
         dividerSize = TextUnitKt.getSp(24);
-        highlightColor = s_2.b(s_2.f, 0.87f);
+        highlightColor = ColorValues.withAlpha(ColorValues.white, 0.87f);
         levelNames = difficultyNames;
-        outlineColor = s_2.b(s_2.c, 0.5f);
-        wallColor = s_2.d;
-        dialogColor = (Color) ComposeValues.color(s_2.b(s_2.d, 0.9f));
-        textColor = (Color) ComposeValues.color(s_2.f);
-        unitFiveColor = (Color) ComposeValues.color(s_2.j);
+        outlineColor = ColorValues.withAlpha(ColorValues.black, 0.5f);
+        wallColor = ColorValues.darkGray;
+        dialogColor = (Color) ComposeValues.color(ColorValues.withAlpha(ColorValues.darkGray, 0.9f));
+        textColor = (Color) ComposeValues.color(ColorValues.white);
+        unitFiveColor = (Color) ComposeValues.color(ColorValues.yellow);
         titleFontSize = (TextUnit) ComposeValues.sp(24);
     }
 }
