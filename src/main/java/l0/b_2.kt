@@ -9,9 +9,9 @@ class b_2(@JvmField val context: DrawContext) {
 
     fun a(): j0.p_2 = j0.p_2(context.canvas)
 
-    fun b(): Long = i0.f_2.pack(context.size)
+    fun b(): Long = geometry.Sizes.pack(context.size)
 
     fun c(size: Long) {
-        context.size = i0.f_2.unpack(size)
+        context.size = geometry.Sizes.unpack(size)
     }
 }

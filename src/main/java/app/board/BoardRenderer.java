@@ -76,8 +76,8 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 	public final Object invoke(Object receiver) {
 		l0.f_2 scope = new l0.f_2((androidx.compose.ui.graphics.drawscope.DrawScope) receiver);
 		Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-		float width = i0.f_2.d(scope.d());
-		float height = i0.f_2.b(scope.d());
+		float width = geometry.Sizes.width(scope.d());
+		float height = geometry.Sizes.height(scope.d());
 		// Each cell is one 6.5th of the canvas width: a 1300 px wide canvas gives cells of 200 px.
 		cellSize.setValue(width / 6.5F);
 		// Tiles are 15% wider than a cell, so 200 px cells give 230 px tiles.
@@ -141,9 +141,9 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				long transformSize = transformContext.b();
 				transformContext.context.getCanvas().save();
 				androidx.compose.ui.graphics.Canvas canvas = transformContext.context.getCanvas();
-				canvas.translate(i0.c_2.c(pivot), i0.c_2.d(pivot));
+				canvas.translate(geometry.OffsetBox.x(pivot), geometry.OffsetBox.y(pivot));
 				canvas.rotate(30.0F);
-				canvas.translate(-i0.c_2.c(pivot), -i0.c_2.d(pivot));
+				canvas.translate(-geometry.OffsetBox.x(pivot), -geometry.OffsetBox.y(pivot));
 				HexBoardScreen.drawBar(scope, center, 0.0F, hexRadius, fillColor);
 				// Markers are drawn at offsets 0, ±0.23r and ±0.46r, five in all.
 				for (int step = 1; step < 3; step++) {
@@ -211,10 +211,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				// extra vertex one index past the value CollectionsKt.last picks from raised.
 				ArrayList vertices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raised, 10));
 				for (Object value : raised) {
-					vertices.add(new i0.c_2(HexBoardScreen.cornerOffset(((Number) value).intValue(), center, hexRadius)));
+					vertices.add(new geometry.OffsetBox(HexBoardScreen.cornerOffset(((Number) value).intValue(), center, hexRadius)));
 				}
 				List outline = CollectionsKt.toMutableList(vertices);
-				outline.add(new i0.c_2(HexBoardScreen.cornerOffset(((Number) CollectionsKt.last(raised)).intValue() + 1, center, hexRadius)));
+				outline.add(new geometry.OffsetBox(HexBoardScreen.cornerOffset(((Number) CollectionsKt.last(raised)).intValue() + 1, center, hexRadius)));
 				// The wall face hangs 0.382 of the radius below its top edge.
 				float depth = 0.382F * hexRadius;
 				androidx.compose.ui.graphics.AndroidPath wallPath = (androidx.compose.ui.graphics.AndroidPath) AndroidPath_androidKt.Path();
@@ -226,19 +226,19 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
-					long offset = ((i0.c_2) point).a;
+					long offset = ((geometry.OffsetBox) point).value;
 					if (index == 0) {
-						nativeWallPath.moveTo(i0.c_2.c(offset), i0.c_2.d(offset));
+						nativeWallPath.moveTo(geometry.OffsetBox.x(offset), geometry.OffsetBox.y(offset));
 					} else {
-						wallPath.lineTo(i0.c_2.c(offset), i0.c_2.d(offset));
+						wallPath.lineTo(geometry.OffsetBox.x(offset), geometry.OffsetBox.y(offset));
 					}
 					index = nextIndex;
 				}
 				// walk back along the lowered edge to close the wall face
 				Iterator reversed = CollectionsKt.reversed(outline).iterator();
 				while (reversed.hasNext()) {
-					long offset = ((i0.c_2) reversed.next()).a;
-					wallPath.lineTo(i0.c_2.c(offset), i0.c_2.d(offset) + depth);
+					long offset = ((geometry.OffsetBox) reversed.next()).value;
+					wallPath.lineTo(geometry.OffsetBox.x(offset), geometry.OffsetBox.y(offset) + depth);
 				}
 				nativeWallPath.close();
 				l0.e_2.f(scope, wallPath, highlighted ? graphics.ColorValues.withAlpha(edgeColor, 0.9F) : graphics.ColorValues.withAlpha(fillColor, 0.7F), fill);
@@ -298,27 +298,27 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					long textColor = graphics.ColorValues.red;
 					Shadow shadow = d1.z_2.shadow(graphics.ColorValues.darkGray, OffsetKt.Offset(20.0F, 20.0F), 16.0F);
 					TextStyle style = d1.z_2.a(textColor, fontSize, shadow, 16769020);
-					long size = i0.f_2.c;
+					long size = geometry.Sizes.UNSPECIFIED;
 					TextMeasurer measurer = textMeasurer;
 					AnnotatedString annotated = d1.z_2.annotated(text);
 					int maxWidth;
 					int minWidth;
-					// size was just set to i0.f_2.c, so this branch is always taken. The text may
+					// size was just set to Sizes.UNSPECIFIED, so this branch is always taken. The text may
 					// use the space from topLeft to the canvas edge, with no minimum.
-					if (size == i0.f_2.c || Float.isNaN(i0.f_2.d(size))) {
-						maxWidth = MathKt.roundToInt((float) Math.ceil(i0.f_2.d(scope.d()) - i0.c_2.c(topLeft)));
+					if (size == geometry.Sizes.UNSPECIFIED || Float.isNaN(geometry.Sizes.width(size))) {
+						maxWidth = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.width(scope.d()) - geometry.OffsetBox.x(topLeft)));
 						minWidth = 0;
 					} else {
-						minWidth = MathKt.roundToInt((float) Math.ceil(i0.f_2.d(size)));
+						minWidth = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.width(size)));
 						maxWidth = minWidth;
 					}
 					int maxHeight;
 					int minHeight;
-					if (size == i0.f_2.c || Float.isNaN(i0.f_2.b(size))) {
-						maxHeight = MathKt.roundToInt((float) Math.ceil(i0.f_2.b(scope.d()) - i0.c_2.d(topLeft)));
+					if (size == geometry.Sizes.UNSPECIFIED || Float.isNaN(geometry.Sizes.height(size))) {
+						maxHeight = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.height(scope.d()) - geometry.OffsetBox.y(topLeft)));
 						minHeight = 0;
 					} else {
-						minHeight = MathKt.roundToInt((float) Math.ceil(i0.f_2.b(size)));
+						minHeight = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.height(size)));
 						maxHeight = minHeight;
 					}
 					long constraints = t2.g_2.b(minWidth, maxWidth, minHeight, maxHeight);
@@ -372,8 +372,8 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					// The translation to topLeft and the optional clip are undone by the restore
 					// below, so later drawing keeps the original origin.
 					labelContext.context.getCanvas().save();
-					float dx = i0.c_2.c(topLeft);
-					float dy = i0.c_2.d(topLeft);
+					float dx = geometry.OffsetBox.x(topLeft);
+					float dy = geometry.OffsetBox.y(topLeft);
 					l0.d_2 transform = labelContext.a;
 					labelContext.context.getCanvas().translate(dx, dy);
 					if (layout.getHasVisualOverflow() && d1.z_2.e(layout.getLayoutInput()) != 3) {
@@ -429,10 +429,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 							// Two points sit 0.3 radius left and right of the tile centre and 20
 							// px below it.
 							float spread = HexBoardScreen.readFloatOffset(radius) * 0.3F;
-							i0.c_2[] points = new i0.c_2[2];
+							geometry.OffsetBox[] points = new geometry.OffsetBox[2];
 							float drop = 20;
-							points[0] = new i0.c_2(OffsetKt.Offset(i0.c_2.c(anchor) - spread, i0.c_2.d(anchor) + drop));
-							points[1] = new i0.c_2(OffsetKt.Offset(i0.c_2.c(anchor) + spread, i0.c_2.d(anchor) + drop));
+							points[0] = new geometry.OffsetBox(OffsetKt.Offset(geometry.OffsetBox.x(anchor) - spread, geometry.OffsetBox.y(anchor) + drop));
+							points[1] = new geometry.OffsetBox(OffsetKt.Offset(geometry.OffsetBox.x(anchor) + spread, geometry.OffsetBox.y(anchor) + drop));
 							targets = CollectionsKt.listOf(points);
 							break computeTargets;
 						}
@@ -449,16 +449,16 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						break collectTiles;
 					}
 					if (ordinal != 4) {
-						i0.c_2 point;
+						geometry.OffsetBox point;
 						if (ordinal != 5) {
 							if (ordinal != 6) {
 								return Unit.INSTANCE;
 							}
 							// Ordinal 6 points at 20% of the width on the bottom edge, and ordinal
 							// 5 at 80%.
-							point = new i0.c_2(OffsetKt.Offset(width * 0.2F, height));
+							point = new geometry.OffsetBox(OffsetKt.Offset(width * 0.2F, height));
 						} else {
-							point = new i0.c_2(OffsetKt.Offset(width * 0.8F, height));
+							point = new geometry.OffsetBox(OffsetKt.Offset(width * 0.8F, height));
 						}
 						targets = CollectionsKt.listOf(point);
 						break computeTargets;
@@ -477,15 +477,15 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			ArrayList centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 			for (Object item : selected) {
 				PointF tileCenter = HexBoardScreen.tileCenter((Tile2) item, cell, tileWidth, hexRadius);
-				centers.add(new i0.c_2(OffsetKt.Offset(tileCenter.x, tileCenter.y)));
+				centers.add(new geometry.OffsetBox(OffsetKt.Offset(tileCenter.x, tileCenter.y)));
 			}
 			targets = centers;
 		}
 		// pointer lines from the middle of the canvas to each target
 		for (Object item : targets) {
-			long target = ((i0.c_2) item).a;
+			long target = ((geometry.OffsetBox) item).value;
 			// Both the radius and the canvas centre use half = 2.
-			l0.e_2.d(scope, graphics.ColorValues.white, OffsetKt.Offset(i0.f_2.d(scope.d()) / half, i0.f_2.b(scope.d()) / half), target, 8.0F, 2, 480);
+			l0.e_2.d(scope, graphics.ColorValues.white, OffsetKt.Offset(geometry.Sizes.width(scope.d()) / half, geometry.Sizes.height(scope.d()) / half), target, 8.0F, 2, 480);
 		}
 		return Unit.INSTANCE;
 	}
