@@ -74,10 +74,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 
 	@Override
 	public final Object invoke(Object receiver) {
-		l0.f_2 scope = new l0.f_2((androidx.compose.ui.graphics.drawscope.DrawScope) receiver);
+		drawing.DrawScopeView scope = new drawing.DrawScopeView((androidx.compose.ui.graphics.drawscope.DrawScope) receiver);
 		Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-		float width = geometry.Sizes.width(scope.d());
-		float height = geometry.Sizes.height(scope.d());
+		float width = geometry.Sizes.width(scope.packedSize());
+		float height = geometry.Sizes.height(scope.packedSize());
 		// Each cell is one 6.5th of the canvas width: a 1300 px wide canvas gives cells of 200 px.
 		cellSize.setValue(width / 6.5F);
 		// Tiles are 15% wider than a cell, so 200 px cells give 230 px tiles.
@@ -123,22 +123,22 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					cache.put(tile, cached);
 				}
 				androidx.compose.ui.graphics.Path hexagon = (androidx.compose.ui.graphics.Path) cached;
-				l0.e_2.f(scope, hexagon, fillColor, fill);
-				l0.e_2.f(scope, hexagon, GameColors.outlineColor, new l0.i_2(2.0F, 0.0F, 0, 0, 30));
+				drawing.Draws.path(scope, hexagon, fillColor, fill);
+				drawing.Draws.path(scope, hexagon, GameColors.outlineColor, new drawing.StrokeSpec(2.0F, 0.0F, 0, 0, 30));
 			}
 
 			boolean fortress = tile.fortress;
 			if (fortress) {
 				androidx.compose.ui.graphics.AndroidPath inner = HexBoardScreen.hexagonPath(center, 0.77F * hexRadius);
-				l0.e_2.f(scope, inner, GameColors.wallColor, fill);
+				drawing.Draws.path(scope, inner, GameColors.wallColor, fill);
 				// clip to the inner hexagon and transform around the tile centre while drawing the markers
-				l0.b_2 clipContext = scope.B();
-				long clipSize = clipContext.b();
+				drawing.DrawContextView clipContext = scope.contextView();
+				long clipSize = clipContext.packedSize();
 				clipContext.context.getCanvas().save();
-				clipContext.a().r(inner, 1);
+				clipContext.canvas().clipPath(inner, 1);
 				long pivot = OffsetKt.Offset(center.x, center.y);
-				l0.b_2 transformContext = scope.B();
-				long transformSize = transformContext.b();
+				drawing.DrawContextView transformContext = scope.contextView();
+				long transformSize = transformContext.packedSize();
 				transformContext.context.getCanvas().save();
 				androidx.compose.ui.graphics.Canvas canvas = transformContext.context.getCanvas();
 				canvas.translate(geometry.OffsetBox.x(pivot), geometry.OffsetBox.y(pivot));
@@ -152,9 +152,9 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					HexBoardScreen.drawBar(scope, center, -offset, hexRadius, fillColor);
 				}
 				transformContext.context.getCanvas().restore();
-				transformContext.c(transformSize);
+				transformContext.setPackedSize(transformSize);
 				clipContext.context.getCanvas().restore();
-				clipContext.c(clipSize);
+				clipContext.setPackedSize(clipSize);
 			}
 
 			int units = tile.units;
@@ -181,8 +181,8 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				long vertex5 = HexBoardScreen.cornerOffset(5, center, inset);
 				long vertex0 = HexBoardScreen.cornerOffset(0, center, inset);
 				long shine = graphics.ColorValues.withAlpha(graphics.ColorValues.white, 0.3F);
-				l0.e_2.d(scope, shine, vertex4, vertex5, 8.0F, 1, 480);
-				l0.e_2.d(scope, shine, vertex5, vertex0, 8.0F, 1, 480);
+				drawing.Draws.line(scope, shine, vertex4, vertex5, 8.0F, 1, 480);
+				drawing.Draws.line(scope, shine, vertex5, vertex0, 8.0F, 1, 480);
 			}
 
 			Set links = tile.links;
@@ -202,7 +202,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					linkPath.lineTo(((Number) cosines.get(nextSide)).floatValue() * linkRadius + center.x, ((Number) sines.get(nextSide)).floatValue() * linkRadius + center.y);
 				}
 				nativeLinkPath.close();
-				l0.e_2.f(scope, linkPath, GameColors.wallColor, new l0.i_2(12.0F, 0.0F, 1, 1, 18));
+				drawing.Draws.path(scope, linkPath, GameColors.wallColor, new drawing.StrokeSpec(12.0F, 0.0F, 1, 1, 18));
 			}
 
 			List raised = tile.raisedEdges;
@@ -241,7 +241,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					wallPath.lineTo(geometry.OffsetBox.x(offset), geometry.OffsetBox.y(offset) + depth);
 				}
 				nativeWallPath.close();
-				l0.e_2.f(scope, wallPath, highlighted ? graphics.ColorValues.withAlpha(edgeColor, 0.9F) : graphics.ColorValues.withAlpha(fillColor, 0.7F), fill);
+				drawing.Draws.path(scope, wallPath, highlighted ? graphics.ColorValues.withAlpha(edgeColor, 0.9F) : graphics.ColorValues.withAlpha(fillColor, 0.7F), fill);
 			}
 
 			for (Object value : tile.borderEdges) {
@@ -256,7 +256,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				float edgeRadius = (highlighted ? -5.0F : 0.0F) + hexRadius;
 				long start = HexBoardScreen.cornerOffset(edge, center, edgeRadius);
 				int nextEdge = edge == 5 ? 0 : edge + 1;
-				l0.e_2.d(scope, edgeColor, start, HexBoardScreen.cornerOffset(nextEdge, center, edgeRadius), highlighted ? 9.0F : 3.0F, 1, 480);
+				drawing.Draws.line(scope, edgeColor, start, HexBoardScreen.cornerOffset(nextEdge, center, edgeRadius), highlighted ? 9.0F : 3.0F, 1, 480);
 			}
 		}
 
@@ -306,7 +306,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					// size was just set to Sizes.UNSPECIFIED, so this branch is always taken. The text may
 					// use the space from topLeft to the canvas edge, with no minimum.
 					if (size == geometry.Sizes.UNSPECIFIED || Float.isNaN(geometry.Sizes.width(size))) {
-						maxWidth = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.width(scope.d()) - geometry.OffsetBox.x(topLeft)));
+						maxWidth = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.width(scope.packedSize()) - geometry.OffsetBox.x(topLeft)));
 						minWidth = 0;
 					} else {
 						minWidth = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.width(size)));
@@ -315,7 +315,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					int maxHeight;
 					int minHeight;
 					if (size == geometry.Sizes.UNSPECIFIED || Float.isNaN(geometry.Sizes.height(size))) {
-						maxHeight = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.height(scope.d()) - geometry.OffsetBox.y(topLeft)));
+						maxHeight = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.height(scope.packedSize()) - geometry.OffsetBox.y(topLeft)));
 						minHeight = 0;
 					} else {
 						minHeight = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.height(size)));
@@ -329,7 +329,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					TextLayoutCache layoutCache = (TextLayoutCache) d1.z_2.c(measurer);
 					TextLayoutResult cached;
 					// A cached layout is used unless there is no cache, no entry for this input,
-					// or cached.b.a.b() is true.
+					// or cached.multiParagraph.intrinsics.hasStaleResolvedFonts is true.
 					if (layoutCache == null || (cached = layoutCache.get(input)) == null || cached.getMultiParagraph().getIntrinsics().getHasStaleResolvedFonts()) {
 						cached = null;
 					}
@@ -367,22 +367,22 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 							layoutCache.put(input, layout);
 						}
 					}
-					l0.b_2 labelContext = scope.B();
-					long savedSize = labelContext.b();
+					drawing.DrawContextView labelContext = scope.contextView();
+					long savedSize = labelContext.packedSize();
 					// The translation to topLeft and the optional clip are undone by the restore
 					// below, so later drawing keeps the original origin.
 					labelContext.context.getCanvas().save();
 					float dx = geometry.OffsetBox.x(topLeft);
 					float dy = geometry.OffsetBox.y(topLeft);
-					l0.d_2 transform = labelContext.a;
+					drawing.TransformView transform = labelContext.transform;
 					labelContext.context.getCanvas().translate(dx, dy);
 					if (layout.getHasVisualOverflow() && d1.z_2.e(layout.getLayoutInput()) != 3) {
 						long layoutSize = d1.z_2.f(layout);
-						transform.a(0.0F, 0.0F, (int) (layoutSize >> 32), p1.h_2.b(layoutSize), 1);
+						transform.clipRect(0.0F, 0.0F, (int) (layoutSize >> 32), p1.h_2.b(layoutSize), 1);
 					}
 					d1.h_2.a(layout.getMultiParagraph(), scope.getDrawContext().getCanvas(), 0L, null, null, null, 3, 30);
 					labelContext.context.getCanvas().restore();
-					labelContext.c(savedSize);
+					labelContext.setPackedSize(savedSize);
 				}
 			}
 		}
@@ -485,7 +485,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		for (Object item : targets) {
 			long target = ((geometry.OffsetBox) item).value;
 			// Both the radius and the canvas centre use half = 2.
-			l0.e_2.d(scope, graphics.ColorValues.white, OffsetKt.Offset(geometry.Sizes.width(scope.d()) / half, geometry.Sizes.height(scope.d()) / half), target, 8.0F, 2, 480);
+			drawing.Draws.line(scope, graphics.ColorValues.white, OffsetKt.Offset(geometry.Sizes.width(scope.packedSize()) / half, geometry.Sizes.height(scope.packedSize()) / half), target, 8.0F, 2, 480);
 		}
 		return Unit.INSTANCE;
 	}

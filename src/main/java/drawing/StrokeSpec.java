@@ -1,14 +1,14 @@
-package l0;
+package drawing;
 
-/** A stroke (width, miter, cap, join, default mask) for l0.e_2. */
-public final class i_2 {
+/** A stroke (width, miter, cap, join, default mask) for Draws.path. */
+public final class StrokeSpec {
     public final float width;
     public final float miter;
     public final int cap;
     public final int join;
     public final int mask;
 
-    public i_2(float width, float miter, int cap, int join, int mask) {
+    public StrokeSpec(float width, float miter, int cap, int join, int mask) {
         this.width = width;
         this.miter = miter;
         this.cap = cap;
