@@ -321,7 +321,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						minHeight = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.height(size)));
 						maxHeight = minHeight;
 					}
-					long constraints = t2.g_2.b(minWidth, maxWidth, minHeight, maxHeight);
+					long constraints = base.ConstraintsKit.create(minWidth, maxWidth, minHeight, maxHeight);
 					LayoutDirection layoutDirection = scope.getLayoutDirection();
 					List placeholders = CollectionsKt.emptyList();
 					FontFamily.Resolver fontFamilyResolver = d1.z_2.b(measurer);
@@ -336,7 +336,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					TextLayoutResult layout;
 					if (cached != null) {
 						MultiParagraph paragraph = cached.getMultiParagraph();
-						long layoutSize = t2.g_2.F(constraints, t2.g_2.g((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight())));
+						long layoutSize = base.ConstraintsKit.constrainSize(constraints, units.IntSizes.pack((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight())));
 						layout = d1.z_2.result(input, paragraph, layoutSize);
 					} else {
 						AnnotatedString inputText = input.getText();
@@ -346,21 +346,21 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						List inputPlaceholders = input.getPlaceholders();
 						MultiParagraphIntrinsics intrinsics = new MultiParagraphIntrinsics(inputText, resolvedStyle, inputPlaceholders, density, resolver);
 						long inputConstraints = d1.z_2.d(input);
-						int layoutMinWidth = p1.a_2.j(inputConstraints);
+						int layoutMinWidth = base.ConstraintsKit.minWidth(inputConstraints);
 						boolean softWrap = input.getSoftWrap();
 						int overflow = d1.z_2.e(input);
 						int layoutMaxWidth;
-						if ((softWrap || overflow == 2) && p1.a_2.d(inputConstraints)) {
-							layoutMaxWidth = p1.a_2.h(inputConstraints);
+						if ((softWrap || overflow == 2) && base.ConstraintsKit.hasBoundedWidth(inputConstraints)) {
+							layoutMaxWidth = base.ConstraintsKit.maxWidth(inputConstraints);
 						} else {
 							layoutMaxWidth = Integer.MAX_VALUE;
 						}
 						// Without soft wrap, overflow mode 2 limits the text to a single line.
 						int maxLines = !softWrap && overflow == 2 ? 1 : input.getMaxLines();
 						int layoutWidth = layoutMinWidth != layoutMaxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.getMaxIntrinsicWidth()), layoutMinWidth, layoutMaxWidth) : layoutMaxWidth;
-						MultiParagraph paragraph = d1.z_2.paragraph(intrinsics, t2.g_2.c(layoutWidth, p1.a_2.g(inputConstraints), 5), maxLines, overflow == 2);
+						MultiParagraph paragraph = d1.z_2.paragraph(intrinsics, base.ConstraintsKit.create(layoutWidth, base.ConstraintsKit.maxHeight(inputConstraints), 5), maxLines, overflow == 2);
 						layout = d1.z_2.result(input, paragraph,
-								t2.g_2.F(inputConstraints, t2.g_2.g((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight()))));
+								base.ConstraintsKit.constrainSize(inputConstraints, units.IntSizes.pack((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight()))));
 						// A freshly measured layout is stored so later frames with the same input
 						// can reuse it.
 						if (layoutCache != null) {
@@ -378,7 +378,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					labelContext.context.getCanvas().translate(dx, dy);
 					if (layout.getHasVisualOverflow() && d1.z_2.e(layout.getLayoutInput()) != 3) {
 						long layoutSize = d1.z_2.f(layout);
-						transform.clipRect(0.0F, 0.0F, (int) (layoutSize >> 32), p1.h_2.b(layoutSize), 1);
+						transform.clipRect(0.0F, 0.0F, (int) (layoutSize >> 32), units.IntSizes.height(layoutSize), 1);
 					}
 					d1.h_2.a(layout.getMultiParagraph(), scope.getDrawContext().getCanvas(), 0L, null, null, null, 3, 30);
 					labelContext.context.getCanvas().restore();
