@@ -3,12 +3,13 @@ package modifiers
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** background, clickable and padding for the Java composables, the colour as a packed long and the padding in dp. */
+/** background, clickable, padding and size for the Java composables, the colour as a packed long and the padding and size in dp. */
 object Modifiers {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -18,4 +19,7 @@ object Modifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }

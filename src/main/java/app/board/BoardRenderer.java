@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import text.TextLayouts;
 
 public final class BoardRenderer extends Lambda<Object> implements Function1<Object, Object> {
 	public final List items;
@@ -296,11 +297,11 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					long topLeft = OffsetKt.Offset(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
 					long fontSize = TextUnitKt.getSp(18);
 					long textColor = graphics.ColorValues.red;
-					Shadow shadow = d1.z_2.shadow(graphics.ColorValues.darkGray, OffsetKt.Offset(20.0F, 20.0F), 16.0F);
-					TextStyle style = d1.z_2.a(textColor, fontSize, shadow, 16769020);
+					Shadow shadow = TextLayouts.shadow(graphics.ColorValues.darkGray, OffsetKt.Offset(20.0F, 20.0F), 16.0F);
+					TextStyle style = TextLayouts.style(textColor, fontSize, shadow, 16769020);
 					long size = geometry.Sizes.UNSPECIFIED;
 					TextMeasurer measurer = textMeasurer;
-					AnnotatedString annotated = d1.z_2.annotated(text);
+					AnnotatedString annotated = TextLayouts.annotated(text);
 					int maxWidth;
 					int minWidth;
 					// size was just set to Sizes.UNSPECIFIED, so this branch is always taken. The text may
@@ -324,9 +325,9 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					long constraints = base.ConstraintsKit.create(minWidth, maxWidth, minHeight, maxHeight);
 					LayoutDirection layoutDirection = scope.getLayoutDirection();
 					List placeholders = CollectionsKt.emptyList();
-					FontFamily.Resolver fontFamilyResolver = d1.z_2.b(measurer);
-					TextLayoutInput input = d1.z_2.input(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, scope, layoutDirection, fontFamilyResolver, constraints);
-					TextLayoutCache layoutCache = (TextLayoutCache) d1.z_2.c(measurer);
+					FontFamily.Resolver fontFamilyResolver = TextLayouts.fontFamilyResolver(measurer);
+					TextLayoutInput input = TextLayouts.input(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, scope, layoutDirection, fontFamilyResolver, constraints);
+					TextLayoutCache layoutCache = (TextLayoutCache) TextLayouts.layoutCache(measurer);
 					TextLayoutResult cached;
 					// A cached layout is used unless there is no cache, no entry for this input,
 					// or cached.multiParagraph.intrinsics.hasStaleResolvedFonts is true.
@@ -337,7 +338,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					if (cached != null) {
 						MultiParagraph paragraph = cached.getMultiParagraph();
 						long layoutSize = base.ConstraintsKit.constrainSize(constraints, units.IntSizes.pack((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight())));
-						layout = d1.z_2.result(input, paragraph, layoutSize);
+						layout = TextLayouts.result(input, paragraph, layoutSize);
 					} else {
 						AnnotatedString inputText = input.getText();
 						TextStyle resolvedStyle = TextStyleKt.resolveDefaults(input.getStyle(), input.getLayoutDirection());
@@ -345,10 +346,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						FontFamily.Resolver resolver = input.getFontFamilyResolver();
 						List inputPlaceholders = input.getPlaceholders();
 						MultiParagraphIntrinsics intrinsics = new MultiParagraphIntrinsics(inputText, resolvedStyle, inputPlaceholders, density, resolver);
-						long inputConstraints = d1.z_2.d(input);
+						long inputConstraints = TextLayouts.constraints(input);
 						int layoutMinWidth = base.ConstraintsKit.minWidth(inputConstraints);
 						boolean softWrap = input.getSoftWrap();
-						int overflow = d1.z_2.e(input);
+						int overflow = TextLayouts.overflow(input);
 						int layoutMaxWidth;
 						if ((softWrap || overflow == 2) && base.ConstraintsKit.hasBoundedWidth(inputConstraints)) {
 							layoutMaxWidth = base.ConstraintsKit.maxWidth(inputConstraints);
@@ -358,8 +359,8 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						// Without soft wrap, overflow mode 2 limits the text to a single line.
 						int maxLines = !softWrap && overflow == 2 ? 1 : input.getMaxLines();
 						int layoutWidth = layoutMinWidth != layoutMaxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.getMaxIntrinsicWidth()), layoutMinWidth, layoutMaxWidth) : layoutMaxWidth;
-						MultiParagraph paragraph = d1.z_2.paragraph(intrinsics, base.ConstraintsKit.create(layoutWidth, base.ConstraintsKit.maxHeight(inputConstraints), 5), maxLines, overflow == 2);
-						layout = d1.z_2.result(input, paragraph,
+						MultiParagraph paragraph = TextLayouts.paragraph(intrinsics, base.ConstraintsKit.create(layoutWidth, base.ConstraintsKit.maxHeight(inputConstraints), 5), maxLines, overflow == 2);
+						layout = TextLayouts.result(input, paragraph,
 								base.ConstraintsKit.constrainSize(inputConstraints, units.IntSizes.pack((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight()))));
 						// A freshly measured layout is stored so later frames with the same input
 						// can reuse it.
@@ -376,11 +377,11 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					float dy = geometry.OffsetBox.y(topLeft);
 					drawing.TransformView transform = labelContext.transform;
 					labelContext.context.getCanvas().translate(dx, dy);
-					if (layout.getHasVisualOverflow() && d1.z_2.e(layout.getLayoutInput()) != 3) {
-						long layoutSize = d1.z_2.f(layout);
+					if (layout.getHasVisualOverflow() && TextLayouts.overflow(layout.getLayoutInput()) != 3) {
+						long layoutSize = TextLayouts.size(layout);
 						transform.clipRect(0.0F, 0.0F, (int) (layoutSize >> 32), units.IntSizes.height(layoutSize), 1);
 					}
-					d1.h_2.a(layout.getMultiParagraph(), scope.getDrawContext().getCanvas(), 0L, null, null, null, 3, 30);
+					TextLayouts.paint(layout.getMultiParagraph(), scope.getDrawContext().getCanvas(), 0L, null, null, null, 3, 30);
 					labelContext.context.getCanvas().restore();
 					labelContext.setPackedSize(savedSize);
 				}

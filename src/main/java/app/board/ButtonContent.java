@@ -69,7 +69,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 }
                 androidx.compose.ui.graphics.vector.ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
                 long color = graphics.ColorValues.white;
-                q.u_2.b(icon, "end", androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 28), color, composer, 3504,
+                q.u_2.b(icon, "end", modifiers.Modifiers.size(Modifier.Companion, 28), color, composer, 3504,
                         0);
                 return;
             }

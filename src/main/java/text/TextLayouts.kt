@@ -1,8 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package d1
+package text
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
@@ -22,28 +23,28 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import material.textUnitOf
 
-/** The TextStyle, TextMeasurer, TextLayoutInput and TextLayoutResult values the inlined measure reads. */
-object z_2 {
+/** The TextStyle, TextMeasurer, TextLayoutInput, TextLayoutResult and MultiParagraph values and calls the inlined measure and draw use. */
+object TextLayouts {
     /** TextStyle(color, fontSize, shadow); the mask leaves every other argument at its default. */
     @JvmStatic
-    fun a(color: Long, fontSize: Long, shadow: Shadow?, mask: Int): TextStyle =
+    fun style(color: Long, fontSize: Long, shadow: Shadow?, mask: Int): TextStyle =
         TextStyle(color = Color(color.toULong()), fontSize = textUnitOf(fontSize), shadow = shadow)
 
     /** TextMeasurer's defaultFontFamilyResolver (a private field). */
     @JvmStatic
-    fun b(measurer: TextMeasurer): FontFamily.Resolver = field(measurer, "defaultFontFamilyResolver") as FontFamily.Resolver
+    fun fontFamilyResolver(measurer: TextMeasurer): FontFamily.Resolver = field(measurer, "defaultFontFamilyResolver") as FontFamily.Resolver
 
     /** TextMeasurer's textLayoutCache (a private field), null when its cache size is 0. */
     @JvmStatic
-    fun c(measurer: TextMeasurer): Any? = field(measurer, "textLayoutCache") as TextLayoutCache?
+    fun layoutCache(measurer: TextMeasurer): Any? = field(measurer, "textLayoutCache") as TextLayoutCache?
 
     /** TextLayoutInput's constraints, packed. */
     @JvmStatic
-    fun d(input: TextLayoutInput): Long = input.constraints.value
+    fun constraints(input: TextLayoutInput): Long = input.constraints.value
 
     /** TextLayoutInput's overflow: 1 Clip, 2 Ellipsis, 3 Visible. */
     @JvmStatic
-    fun e(input: TextLayoutInput): Int = when (input.overflow) {
+    fun overflow(input: TextLayoutInput): Int = when (input.overflow) {
         TextOverflow.Ellipsis -> 2
         TextOverflow.Visible -> 3
         else -> 1
@@ -51,7 +52,7 @@ object z_2 {
 
     /** TextLayoutResult's size, packed. */
     @JvmStatic
-    fun f(layout: TextLayoutResult): Long = layout.size.packedValue
+    fun size(layout: TextLayoutResult): Long = layout.size.packedValue
 
     private fun field(measurer: TextMeasurer, name: String): Any? =
         TextMeasurer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(measurer)
@@ -79,4 +80,10 @@ object z_2 {
     @JvmStatic
     fun paragraph(intrinsics: MultiParagraphIntrinsics, constraints: Long, maxLines: Int, ellipsis: Boolean): MultiParagraph =
         MultiParagraph(intrinsics, Constraints(constraints), maxLines, ellipsis)
+
+    /** MultiParagraph.paint(canvas) with the default colour, shadow, decoration, style and blend mode. */
+    @JvmStatic
+    fun paint(paragraph: MultiParagraph, canvas: Canvas, color: Long, shadow: Any?, decoration: Any?, style: Any?, blendMode: Int, mask: Int) {
+        paragraph.paint(canvas)
+    }
 }
