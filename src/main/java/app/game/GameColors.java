@@ -1,10 +1,10 @@
 package app.game;
 
 import androidx.compose.ui.graphics.Color;
-import graphics.ColorValues;
 import androidx.compose.ui.unit.TextUnit;
 
 import graphics.ColorBox;
+import graphics.ColorValues;
 
 import java.util.List;
 
