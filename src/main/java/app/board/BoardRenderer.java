@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import text.TextLayouts;
 
 public final class BoardRenderer extends Lambda<Object> implements Function1<Object, Object> {
 	public final List items;
@@ -74,17 +75,17 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 
 	@Override
 	public final Object invoke(Object receiver) {
-		l0.f_2 scope = new l0.f_2((androidx.compose.ui.graphics.drawscope.DrawScope) receiver);
+		drawing.DrawScopeView scope = new drawing.DrawScopeView((androidx.compose.ui.graphics.drawscope.DrawScope) receiver);
 		Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-		float width = i0.f_2.d(scope.d());
-		float height = i0.f_2.b(scope.d());
+		float width = geometry.Sizes.width(scope.packedSize());
+		float height = geometry.Sizes.height(scope.packedSize());
 		// Each cell is one 6.5th of the canvas width: a 1300 px wide canvas gives cells of 200 px.
 		cellSize.setValue(width / 6.5F);
 		// Tiles are 15% wider than a cell, so 200 px cells give 230 px tiles.
-		tileSize.setValue(BoardGeometry.readFloatState(cellSize) * 1.15F);
+		tileSize.setValue(HexBoardScreen.readFloatState(cellSize) * 1.15F);
 		float half = 2;
 		// 0.5235987755982988 is 30 degrees in radians
-		radius.setValue(BoardGeometry.readFloatState(cellSize) / half / (float) Math.cos(0.5235987755982988));
+		radius.setValue(HexBoardScreen.readFloatState(cellSize) / half / (float) Math.cos(0.5235987755982988));
 
 		List items = this.items;
 		// Hidden tiles are left out of drawing only; the pointer targets further down still scan
@@ -103,86 +104,86 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			// A tile is highlighted when its owner matches the highlight group's colorIndex.
 			boolean highlighted = highlight != null && highlight.colorIndex == tile.owner;
 			int maxTileAge = ((HistoryGroup) game.groups.get(tile.owner)).maxTileAge;
-			float cell = BoardGeometry.readFloatState(cellSize);
-			float tileWidth = BoardGeometry.readFloat(tileSize);
-			float hexRadius = BoardGeometry.readFloatOffset(radius);
-			long baseColor = ((j0.s_2) GameColors.playerColors.get(tile.owner)).a;
-			long fillColor = BoardGeometry.shadeColor(maxTileAge, tile.level, baseColor);
-			PointF center = BoardGeometry.tileCenter(tile, cell, tileWidth, hexRadius);
-			// When the base colour compares equal to j0.s_2.l, the hexagon fill and outline are
+			float cell = HexBoardScreen.readFloatState(cellSize);
+			float tileWidth = HexBoardScreen.readFloat(tileSize);
+			float hexRadius = HexBoardScreen.readFloatOffset(radius);
+			long baseColor = ((graphics.ColorBox) GameColors.playerColors.get(tile.owner)).value;
+			long fillColor = HexBoardScreen.shade(maxTileAge, tile.level, baseColor);
+			PointF center = HexBoardScreen.tileCenter(tile, cell, tileWidth, hexRadius);
+			// When the base colour compares equal to ColorValues.transparent, the hexagon fill and outline are
 			// skipped, but markers, dots and edges are still drawn.
-			boolean unspecified = j0.s_2.c(baseColor, j0.s_2.l);
+			boolean unspecified = graphics.ColorValues.isSame(baseColor, graphics.ColorValues.transparent);
 			Fill fill = Fill.INSTANCE;
 			if (!unspecified) {
 				// Hexagon paths are cached per tile, so each tile key builds its path only on its
 				// first draw.
-				LinkedHashMap cache = BoardGeometry.tileCache;
+				LinkedHashMap cache = HexBoardScreen.cache;
 				Object cached = cache.get(tile);
 				if (cached == null) {
-					cached = BoardGeometry.hexagonPath(center, 1.0F * hexRadius);
+					cached = HexBoardScreen.hexagonPath(center, 1.0F * hexRadius);
 					cache.put(tile, cached);
 				}
 				androidx.compose.ui.graphics.Path hexagon = (androidx.compose.ui.graphics.Path) cached;
-				l0.e_2.f(scope, hexagon, fillColor, fill);
-				l0.e_2.f(scope, hexagon, GameColors.outlineColor, new l0.i_2(2.0F, 0.0F, 0, 0, 30));
+				drawing.Draws.path(scope, hexagon, fillColor, fill);
+				drawing.Draws.path(scope, hexagon, GameColors.outlineColor, new drawing.StrokeSpec(2.0F, 0.0F, 0, 0, 30));
 			}
 
 			boolean fortress = tile.fortress;
 			if (fortress) {
-				androidx.compose.ui.graphics.AndroidPath inner = BoardGeometry.hexagonPath(center, 0.77F * hexRadius);
-				l0.e_2.f(scope, inner, GameColors.wallColor, fill);
+				androidx.compose.ui.graphics.AndroidPath inner = HexBoardScreen.hexagonPath(center, 0.77F * hexRadius);
+				drawing.Draws.path(scope, inner, GameColors.wallColor, fill);
 				// clip to the inner hexagon and transform around the tile centre while drawing the markers
-				l0.b_2 clipContext = scope.B();
-				long clipSize = clipContext.b();
+				drawing.DrawContextView clipContext = scope.contextView();
+				long clipSize = clipContext.packedSize();
 				clipContext.context.getCanvas().save();
-				clipContext.a().r(inner, 1);
+				clipContext.canvas().clipPath(inner, 1);
 				long pivot = OffsetKt.Offset(center.x, center.y);
-				l0.b_2 transformContext = scope.B();
-				long transformSize = transformContext.b();
+				drawing.DrawContextView transformContext = scope.contextView();
+				long transformSize = transformContext.packedSize();
 				transformContext.context.getCanvas().save();
 				androidx.compose.ui.graphics.Canvas canvas = transformContext.context.getCanvas();
-				canvas.translate(i0.c_2.c(pivot), i0.c_2.d(pivot));
+				canvas.translate(geometry.OffsetBox.x(pivot), geometry.OffsetBox.y(pivot));
 				canvas.rotate(30.0F);
-				canvas.translate(-i0.c_2.c(pivot), -i0.c_2.d(pivot));
-				BoardGeometry.drawTileMarker(scope, center, 0.0F, hexRadius, fillColor);
+				canvas.translate(-geometry.OffsetBox.x(pivot), -geometry.OffsetBox.y(pivot));
+				HexBoardScreen.drawBar(scope, center, 0.0F, hexRadius, fillColor);
 				// Markers are drawn at offsets 0, ±0.23r and ±0.46r, five in all.
 				for (int step = 1; step < 3; step++) {
 					float offset = step * hexRadius * 0.23F;
-					BoardGeometry.drawTileMarker(scope, center, offset, hexRadius, fillColor);
-					BoardGeometry.drawTileMarker(scope, center, -offset, hexRadius, fillColor);
+					HexBoardScreen.drawBar(scope, center, offset, hexRadius, fillColor);
+					HexBoardScreen.drawBar(scope, center, -offset, hexRadius, fillColor);
 				}
 				transformContext.context.getCanvas().restore();
-				transformContext.c(transformSize);
+				transformContext.setPackedSize(transformSize);
 				clipContext.context.getCanvas().restore();
-				clipContext.c(clipSize);
+				clipContext.setPackedSize(clipSize);
 			}
 
 			int units = tile.units;
 			// Unit dots appear only for flagged tiles that hold at least one unit.
 			if (units > 0 && tile.flagged) {
-				BoardGeometry.drawUnitDots(scope, units, mirrored, hexRadius, tile.active, center);
+				HexBoardScreen.drawUnits(scope, units, mirrored, hexRadius, tile.active, center);
 			}
 
 			long edgeBase;
 			float edgeAlpha;
 			if (highlighted) {
-				edgeBase = j0.s_2.f;
+				edgeBase = graphics.ColorValues.white;
 				edgeAlpha = 0.9F;
 			} else {
-				edgeBase = j0.s_2.c;
+				edgeBase = graphics.ColorValues.black;
 				edgeAlpha = 0.5F;
 			}
-			long edgeColor = j0.s_2.b(edgeBase, edgeAlpha);
+			long edgeColor = graphics.ColorValues.withAlpha(edgeBase, edgeAlpha);
 			// Fortress tiles get no shine; others get a translucent stroke along vertices 4→5→0 at
 			// 93% of the radius.
 			if (!fortress) {
 				float inset = 0.93F * hexRadius;
-				long vertex4 = BoardGeometry.vertexOffset(4, center, inset);
-				long vertex5 = BoardGeometry.vertexOffset(5, center, inset);
-				long vertex0 = BoardGeometry.vertexOffset(0, center, inset);
-				long shine = j0.s_2.b(j0.s_2.f, 0.3F);
-				l0.e_2.d(scope, shine, vertex4, vertex5, 8.0F, 1, 480);
-				l0.e_2.d(scope, shine, vertex5, vertex0, 8.0F, 1, 480);
+				long vertex4 = HexBoardScreen.cornerOffset(4, center, inset);
+				long vertex5 = HexBoardScreen.cornerOffset(5, center, inset);
+				long vertex0 = HexBoardScreen.cornerOffset(0, center, inset);
+				long shine = graphics.ColorValues.withAlpha(graphics.ColorValues.white, 0.3F);
+				drawing.Draws.line(scope, shine, vertex4, vertex5, 8.0F, 1, 480);
+				drawing.Draws.line(scope, shine, vertex5, vertex0, 8.0F, 1, 480);
 			}
 
 			Set links = tile.links;
@@ -196,13 +197,13 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				for (Object value : sortedLinks) {
 					int side = ((Number) value).intValue();
 					int nextSide = side == 5 ? 0 : side + 1;
-					ArrayList cosines = BoardGeometry.hexCosines;
-					ArrayList sines = BoardGeometry.hexSines;
+					ArrayList cosines = HexBoardScreen.cosines;
+					ArrayList sines = HexBoardScreen.sines;
 					nativeLinkPath.moveTo(((Number) cosines.get(side)).floatValue() * linkRadius + center.x, ((Number) sines.get(side)).floatValue() * linkRadius + center.y);
 					linkPath.lineTo(((Number) cosines.get(nextSide)).floatValue() * linkRadius + center.x, ((Number) sines.get(nextSide)).floatValue() * linkRadius + center.y);
 				}
 				nativeLinkPath.close();
-				l0.e_2.f(scope, linkPath, GameColors.wallColor, new l0.i_2(12.0F, 0.0F, 1, 1, 18));
+				drawing.Draws.path(scope, linkPath, GameColors.wallColor, new drawing.StrokeSpec(12.0F, 0.0F, 1, 1, 18));
 			}
 
 			List raised = tile.raisedEdges;
@@ -211,10 +212,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				// extra vertex one index past the value CollectionsKt.last picks from raised.
 				ArrayList vertices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raised, 10));
 				for (Object value : raised) {
-					vertices.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) value).intValue(), center, hexRadius)));
+					vertices.add(new geometry.OffsetBox(HexBoardScreen.cornerOffset(((Number) value).intValue(), center, hexRadius)));
 				}
 				List outline = CollectionsKt.toMutableList(vertices);
-				outline.add(new i0.c_2(BoardGeometry.vertexOffset(((Number) CollectionsKt.last(raised)).intValue() + 1, center, hexRadius)));
+				outline.add(new geometry.OffsetBox(HexBoardScreen.cornerOffset(((Number) CollectionsKt.last(raised)).intValue() + 1, center, hexRadius)));
 				// The wall face hangs 0.382 of the radius below its top edge.
 				float depth = 0.382F * hexRadius;
 				androidx.compose.ui.graphics.AndroidPath wallPath = (androidx.compose.ui.graphics.AndroidPath) AndroidPath_androidKt.Path();
@@ -226,22 +227,22 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
-					long offset = ((i0.c_2) point).a;
+					long offset = ((geometry.OffsetBox) point).value;
 					if (index == 0) {
-						nativeWallPath.moveTo(i0.c_2.c(offset), i0.c_2.d(offset));
+						nativeWallPath.moveTo(geometry.OffsetBox.x(offset), geometry.OffsetBox.y(offset));
 					} else {
-						wallPath.lineTo(i0.c_2.c(offset), i0.c_2.d(offset));
+						wallPath.lineTo(geometry.OffsetBox.x(offset), geometry.OffsetBox.y(offset));
 					}
 					index = nextIndex;
 				}
 				// walk back along the lowered edge to close the wall face
 				Iterator reversed = CollectionsKt.reversed(outline).iterator();
 				while (reversed.hasNext()) {
-					long offset = ((i0.c_2) reversed.next()).a;
-					wallPath.lineTo(i0.c_2.c(offset), i0.c_2.d(offset) + depth);
+					long offset = ((geometry.OffsetBox) reversed.next()).value;
+					wallPath.lineTo(geometry.OffsetBox.x(offset), geometry.OffsetBox.y(offset) + depth);
 				}
 				nativeWallPath.close();
-				l0.e_2.f(scope, wallPath, highlighted ? j0.s_2.b(edgeColor, 0.9F) : j0.s_2.b(fillColor, 0.7F), fill);
+				drawing.Draws.path(scope, wallPath, highlighted ? graphics.ColorValues.withAlpha(edgeColor, 0.9F) : graphics.ColorValues.withAlpha(fillColor, 0.7F), fill);
 			}
 
 			for (Object value : tile.borderEdges) {
@@ -254,17 +255,17 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				// Highlighted borders sit 5 px inside the hexagon and are 9 px wide instead of 3
 				// px.
 				float edgeRadius = (highlighted ? -5.0F : 0.0F) + hexRadius;
-				long start = BoardGeometry.vertexOffset(edge, center, edgeRadius);
+				long start = HexBoardScreen.cornerOffset(edge, center, edgeRadius);
 				int nextEdge = edge == 5 ? 0 : edge + 1;
-				l0.e_2.d(scope, edgeColor, start, BoardGeometry.vertexOffset(nextEdge, center, edgeRadius), highlighted ? 9.0F : 3.0F, 1, 480);
+				drawing.Draws.line(scope, edgeColor, start, HexBoardScreen.cornerOffset(nextEdge, center, edgeRadius), highlighted ? 9.0F : 3.0F, 1, 480);
 			}
 		}
 
 		// units moving between tiles
-		for (Object groupItem : (List) BoardGeometry.readGroups(groups)) {
+		for (Object groupItem : (List) HexBoardScreen.readList(groups)) {
 			Group group = (Group) groupItem;
 			Tile2 attacker = group.attacker.toSnapshot();
-			PointF from = BoardGeometry.tileCenter(attacker, BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+			PointF from = HexBoardScreen.tileCenter(attacker, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 			boolean active = attacker.active;
 			for (Object entryItem : group.targets.entrySet()) {
 				Map.Entry entry = (Map.Entry) entryItem;
@@ -273,14 +274,14 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				if (group.attacker.isFull() && ((Tile) entry.getKey()).isFull()) {
 					continue;
 				}
-				PointF to = BoardGeometry.tileCenter(((Tile) entry.getKey()).toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+				PointF to = HexBoardScreen.tileCenter(((Tile) entry.getKey()).toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 				float progress = group.progress;
 				// With progress 1 the dots sit on the source tile and with 0 on the target. For
 				// example, from.x 100, to.x 300 and progress 0.25 give x = 250.
 				float x = (from.x - to.x) * progress + to.x;
 				float y = (from.y - to.y) * progress + to.y;
 				PointF position = new PointF(x, y);
-				BoardGeometry.drawUnitDots(scope, ((Number) entry.getValue()).intValue(), false, BoardGeometry.readFloatOffset(radius), active, position);
+				HexBoardScreen.drawUnits(scope, ((Number) entry.getValue()).intValue(), false, HexBoardScreen.readFloatOffset(radius), active, position);
 			}
 		}
 
@@ -291,53 +292,53 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				// The damage label is drawn only while labelOffset is positive. Its top edge moves
 				// up by that offset above a point 34 px over the tile centre.
 				if (((Number) labelOffset.getValue()).floatValue() > 0.0F) {
-					PointF labelCenter = BoardGeometry.tileCenter(state.tile.toSnapshot(), BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+					PointF labelCenter = HexBoardScreen.tileCenter(state.tile.toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 					String text = "-" + damage;
 					long topLeft = OffsetKt.Offset(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
 					long fontSize = TextUnitKt.getSp(18);
-					long textColor = j0.s_2.g;
-					Shadow shadow = d1.z_2.shadow(j0.s_2.d, OffsetKt.Offset(20.0F, 20.0F), 16.0F);
-					TextStyle style = d1.z_2.a(textColor, fontSize, shadow, 16769020);
-					long size = i0.f_2.c;
+					long textColor = graphics.ColorValues.red;
+					Shadow shadow = TextLayouts.shadow(graphics.ColorValues.darkGray, OffsetKt.Offset(20.0F, 20.0F), 16.0F);
+					TextStyle style = TextLayouts.style(textColor, fontSize, shadow, 16769020);
+					long size = geometry.Sizes.UNSPECIFIED;
 					TextMeasurer measurer = textMeasurer;
-					AnnotatedString annotated = d1.z_2.annotated(text);
+					AnnotatedString annotated = TextLayouts.annotated(text);
 					int maxWidth;
 					int minWidth;
-					// size was just set to i0.f_2.c, so this branch is always taken. The text may
+					// size was just set to Sizes.UNSPECIFIED, so this branch is always taken. The text may
 					// use the space from topLeft to the canvas edge, with no minimum.
-					if (size == i0.f_2.c || Float.isNaN(i0.f_2.d(size))) {
-						maxWidth = MathKt.roundToInt((float) Math.ceil(i0.f_2.d(scope.d()) - i0.c_2.c(topLeft)));
+					if (size == geometry.Sizes.UNSPECIFIED || Float.isNaN(geometry.Sizes.width(size))) {
+						maxWidth = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.width(scope.packedSize()) - geometry.OffsetBox.x(topLeft)));
 						minWidth = 0;
 					} else {
-						minWidth = MathKt.roundToInt((float) Math.ceil(i0.f_2.d(size)));
+						minWidth = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.width(size)));
 						maxWidth = minWidth;
 					}
 					int maxHeight;
 					int minHeight;
-					if (size == i0.f_2.c || Float.isNaN(i0.f_2.b(size))) {
-						maxHeight = MathKt.roundToInt((float) Math.ceil(i0.f_2.b(scope.d()) - i0.c_2.d(topLeft)));
+					if (size == geometry.Sizes.UNSPECIFIED || Float.isNaN(geometry.Sizes.height(size))) {
+						maxHeight = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.height(scope.packedSize()) - geometry.OffsetBox.y(topLeft)));
 						minHeight = 0;
 					} else {
-						minHeight = MathKt.roundToInt((float) Math.ceil(i0.f_2.b(size)));
+						minHeight = MathKt.roundToInt((float) Math.ceil(geometry.Sizes.height(size)));
 						maxHeight = minHeight;
 					}
-					long constraints = t2.g_2.b(minWidth, maxWidth, minHeight, maxHeight);
+					long constraints = base.ConstraintsKit.create(minWidth, maxWidth, minHeight, maxHeight);
 					LayoutDirection layoutDirection = scope.getLayoutDirection();
 					List placeholders = CollectionsKt.emptyList();
-					FontFamily.Resolver fontFamilyResolver = d1.z_2.b(measurer);
-					TextLayoutInput input = d1.z_2.input(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, scope, layoutDirection, fontFamilyResolver, constraints);
-					TextLayoutCache layoutCache = (TextLayoutCache) d1.z_2.c(measurer);
+					FontFamily.Resolver fontFamilyResolver = TextLayouts.fontFamilyResolver(measurer);
+					TextLayoutInput input = TextLayouts.input(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, scope, layoutDirection, fontFamilyResolver, constraints);
+					TextLayoutCache layoutCache = (TextLayoutCache) TextLayouts.layoutCache(measurer);
 					TextLayoutResult cached;
 					// A cached layout is used unless there is no cache, no entry for this input,
-					// or cached.b.a.b() is true.
+					// or cached.multiParagraph.intrinsics.hasStaleResolvedFonts is true.
 					if (layoutCache == null || (cached = layoutCache.get(input)) == null || cached.getMultiParagraph().getIntrinsics().getHasStaleResolvedFonts()) {
 						cached = null;
 					}
 					TextLayoutResult layout;
 					if (cached != null) {
 						MultiParagraph paragraph = cached.getMultiParagraph();
-						long layoutSize = t2.g_2.F(constraints, t2.g_2.g((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight())));
-						layout = d1.z_2.result(input, paragraph, layoutSize);
+						long layoutSize = base.ConstraintsKit.constrainSize(constraints, units.IntSizes.pack((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight())));
+						layout = TextLayouts.result(input, paragraph, layoutSize);
 					} else {
 						AnnotatedString inputText = input.getText();
 						TextStyle resolvedStyle = TextStyleKt.resolveDefaults(input.getStyle(), input.getLayoutDirection());
@@ -345,44 +346,44 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						FontFamily.Resolver resolver = input.getFontFamilyResolver();
 						List inputPlaceholders = input.getPlaceholders();
 						MultiParagraphIntrinsics intrinsics = new MultiParagraphIntrinsics(inputText, resolvedStyle, inputPlaceholders, density, resolver);
-						long inputConstraints = d1.z_2.d(input);
-						int layoutMinWidth = p1.a_2.j(inputConstraints);
+						long inputConstraints = TextLayouts.constraints(input);
+						int layoutMinWidth = base.ConstraintsKit.minWidth(inputConstraints);
 						boolean softWrap = input.getSoftWrap();
-						int overflow = d1.z_2.e(input);
+						int overflow = TextLayouts.overflow(input);
 						int layoutMaxWidth;
-						if ((softWrap || overflow == 2) && p1.a_2.d(inputConstraints)) {
-							layoutMaxWidth = p1.a_2.h(inputConstraints);
+						if ((softWrap || overflow == 2) && base.ConstraintsKit.hasBoundedWidth(inputConstraints)) {
+							layoutMaxWidth = base.ConstraintsKit.maxWidth(inputConstraints);
 						} else {
 							layoutMaxWidth = Integer.MAX_VALUE;
 						}
 						// Without soft wrap, overflow mode 2 limits the text to a single line.
 						int maxLines = !softWrap && overflow == 2 ? 1 : input.getMaxLines();
 						int layoutWidth = layoutMinWidth != layoutMaxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.getMaxIntrinsicWidth()), layoutMinWidth, layoutMaxWidth) : layoutMaxWidth;
-						MultiParagraph paragraph = d1.z_2.paragraph(intrinsics, t2.g_2.c(layoutWidth, p1.a_2.g(inputConstraints), 5), maxLines, overflow == 2);
-						layout = d1.z_2.result(input, paragraph,
-								t2.g_2.F(inputConstraints, t2.g_2.g((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight()))));
+						MultiParagraph paragraph = TextLayouts.paragraph(intrinsics, base.ConstraintsKit.create(layoutWidth, base.ConstraintsKit.maxHeight(inputConstraints), 5), maxLines, overflow == 2);
+						layout = TextLayouts.result(input, paragraph,
+								base.ConstraintsKit.constrainSize(inputConstraints, units.IntSizes.pack((int) (float) Math.ceil(paragraph.getWidth()), (int) (float) Math.ceil(paragraph.getHeight()))));
 						// A freshly measured layout is stored so later frames with the same input
 						// can reuse it.
 						if (layoutCache != null) {
 							layoutCache.put(input, layout);
 						}
 					}
-					l0.b_2 labelContext = scope.B();
-					long savedSize = labelContext.b();
+					drawing.DrawContextView labelContext = scope.contextView();
+					long savedSize = labelContext.packedSize();
 					// The translation to topLeft and the optional clip are undone by the restore
 					// below, so later drawing keeps the original origin.
 					labelContext.context.getCanvas().save();
-					float dx = i0.c_2.c(topLeft);
-					float dy = i0.c_2.d(topLeft);
-					l0.d_2 transform = labelContext.a;
+					float dx = geometry.OffsetBox.x(topLeft);
+					float dy = geometry.OffsetBox.y(topLeft);
+					drawing.TransformView transform = labelContext.transform;
 					labelContext.context.getCanvas().translate(dx, dy);
-					if (layout.getHasVisualOverflow() && d1.z_2.e(layout.getLayoutInput()) != 3) {
-						long layoutSize = d1.z_2.f(layout);
-						transform.a(0.0F, 0.0F, (int) (layoutSize >> 32), p1.h_2.b(layoutSize), 1);
+					if (layout.getHasVisualOverflow() && TextLayouts.overflow(layout.getLayoutInput()) != 3) {
+						long layoutSize = TextLayouts.size(layout);
+						transform.clipRect(0.0F, 0.0F, (int) (layoutSize >> 32), units.IntSizes.height(layoutSize), 1);
 					}
-					d1.h_2.a(layout.getMultiParagraph(), scope.getDrawContext().getCanvas(), 0L, null, null, null, 3, 30);
+					TextLayouts.paint(layout.getMultiParagraph(), scope.getDrawContext().getCanvas(), 0L, null, null, null, 3, 30);
 					labelContext.context.getCanvas().restore();
-					labelContext.c(savedSize);
+					labelContext.setPackedSize(savedSize);
 				}
 			}
 		}
@@ -424,15 +425,15 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						}
 						Tile2 first = (Tile2) best;
 						if (first != null) {
-							PointF firstCenter = BoardGeometry.tileCenter(first, BoardGeometry.readFloatState(cellSize), BoardGeometry.readFloat(tileSize), BoardGeometry.readFloatOffset(radius));
+							PointF firstCenter = HexBoardScreen.tileCenter(first, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 							long anchor = OffsetKt.Offset(firstCenter.x, firstCenter.y);
 							// Two points sit 0.3 radius left and right of the tile centre and 20
 							// px below it.
-							float spread = BoardGeometry.readFloatOffset(radius) * 0.3F;
-							i0.c_2[] points = new i0.c_2[2];
+							float spread = HexBoardScreen.readFloatOffset(radius) * 0.3F;
+							geometry.OffsetBox[] points = new geometry.OffsetBox[2];
 							float drop = 20;
-							points[0] = new i0.c_2(OffsetKt.Offset(i0.c_2.c(anchor) - spread, i0.c_2.d(anchor) + drop));
-							points[1] = new i0.c_2(OffsetKt.Offset(i0.c_2.c(anchor) + spread, i0.c_2.d(anchor) + drop));
+							points[0] = new geometry.OffsetBox(OffsetKt.Offset(geometry.OffsetBox.x(anchor) - spread, geometry.OffsetBox.y(anchor) + drop));
+							points[1] = new geometry.OffsetBox(OffsetKt.Offset(geometry.OffsetBox.x(anchor) + spread, geometry.OffsetBox.y(anchor) + drop));
 							targets = CollectionsKt.listOf(points);
 							break computeTargets;
 						}
@@ -449,16 +450,16 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						break collectTiles;
 					}
 					if (ordinal != 4) {
-						i0.c_2 point;
+						geometry.OffsetBox point;
 						if (ordinal != 5) {
 							if (ordinal != 6) {
 								return Unit.INSTANCE;
 							}
 							// Ordinal 6 points at 20% of the width on the bottom edge, and ordinal
 							// 5 at 80%.
-							point = new i0.c_2(OffsetKt.Offset(width * 0.2F, height));
+							point = new geometry.OffsetBox(OffsetKt.Offset(width * 0.2F, height));
 						} else {
-							point = new i0.c_2(OffsetKt.Offset(width * 0.8F, height));
+							point = new geometry.OffsetBox(OffsetKt.Offset(width * 0.8F, height));
 						}
 						targets = CollectionsKt.listOf(point);
 						break computeTargets;
@@ -471,21 +472,21 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					}
 				}
 			}
-			float cell = BoardGeometry.readFloatState(cellSize);
-			float tileWidth = BoardGeometry.readFloat(tileSize);
-			float hexRadius = BoardGeometry.readFloatOffset(radius);
+			float cell = HexBoardScreen.readFloatState(cellSize);
+			float tileWidth = HexBoardScreen.readFloat(tileSize);
+			float hexRadius = HexBoardScreen.readFloatOffset(radius);
 			ArrayList centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 			for (Object item : selected) {
-				PointF tileCenter = BoardGeometry.tileCenter((Tile2) item, cell, tileWidth, hexRadius);
-				centers.add(new i0.c_2(OffsetKt.Offset(tileCenter.x, tileCenter.y)));
+				PointF tileCenter = HexBoardScreen.tileCenter((Tile2) item, cell, tileWidth, hexRadius);
+				centers.add(new geometry.OffsetBox(OffsetKt.Offset(tileCenter.x, tileCenter.y)));
 			}
 			targets = centers;
 		}
 		// pointer lines from the middle of the canvas to each target
 		for (Object item : targets) {
-			long target = ((i0.c_2) item).a;
+			long target = ((geometry.OffsetBox) item).value;
 			// Both the radius and the canvas centre use half = 2.
-			l0.e_2.d(scope, j0.s_2.f, OffsetKt.Offset(i0.f_2.d(scope.d()) / half, i0.f_2.b(scope.d()) / half), target, 8.0F, 2, 480);
+			drawing.Draws.line(scope, graphics.ColorValues.white, OffsetKt.Offset(geometry.Sizes.width(scope.packedSize()) / half, geometry.Sizes.height(scope.packedSize()) / half), target, 8.0F, 2, 480);
 		}
 		return Unit.INSTANCE;
 	}

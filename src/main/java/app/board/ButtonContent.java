@@ -68,8 +68,8 @@ public final class ButtonContent extends Lambda implements Function3 {
                     }
                 }
                 androidx.compose.ui.graphics.vector.ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
-                long color = j0.s_2.f;
-                material.VectorIcon.show(icon, "end", androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 28), color, composer, 3504,
+                long color = graphics.ColorValues.white;
+                material.VectorIcon.show(icon, "end", modifiers.Modifiers.size(Modifier.Companion, 28), color, composer, 3504,
                         0);
                 return;
             }
