@@ -7,5 +7,5 @@ public class DecorationNode {
     public int kindSet;
     public int childKindSet;
     public boolean attached;
-    public androidx.compose.ui.node.a_2 layoutNode;
+    public androidx.compose.ui.node.LayoutNodeModel layoutNode;
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import measure.IntrinsicContext;
 
 public class LayoutLayer implements IntrinsicContext {
-    public androidx.compose.ui.node.a_2 layoutNode;
+    public androidx.compose.ui.node.LayoutNodeModel layoutNode;
 
     @Override
     public LayoutDirection getLayoutDirection() {

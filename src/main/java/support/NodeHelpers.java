@@ -5,7 +5,7 @@ import locals.LocalConsumer;
 import vectors.ItemVector;
 
 public final class NodeHelpers {
-    public static androidx.compose.ui.node.a_2 layoutNodeOf(LocalConsumer consumer) {
+    public static androidx.compose.ui.node.LayoutNodeModel layoutNodeOf(LocalConsumer consumer) {
         return ((DecorationNode) consumer).node.layoutNode;
     }
 

@@ -2,8 +2,8 @@ package app;
 
 import static org.junit.Assert.*;
 
-import androidx.activity.f_2;
-import androidx.compose.ui.node.a_2;
+import androidx.activity.ActivityHelpers;
+import androidx.compose.ui.node.LayoutNodeModel;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.ConstraintsKt;
 import decoration.DecorationNode;
@@ -25,7 +25,7 @@ public class ActivityHelpersTest {
     @Test
     public void localLookupReturnsNearestAncestorOrDefault() {
         LocalKey key = new LocalKey(() -> "default");
-        a_2 layout = new a_2();
+        LayoutNodeModel layout = new LayoutNodeModel();
         layout.nodes = new NodeChain();
         layout.nodes.head = new DecorationNode();
         layout.nodes.head.childKindSet = 0x20;
@@ -35,12 +35,12 @@ public class ActivityHelpersTest {
         self.parent = near;
         self.attached = true;
         self.layoutNode = layout;
-        assertEquals("default", f_2.currentLocalValue(self, key));
+        assertEquals("default", ActivityHelpers.currentLocalValue(self, key));
         far.map.values.put(key, "far");
-        assertEquals("far", f_2.currentLocalValue(self, key));
+        assertEquals("far", ActivityHelpers.currentLocalValue(self, key));
         near.map.values.put(key, "near");
         self.map.values.put(key, "self");
-        assertEquals("near", f_2.currentLocalValue(self, key));
+        assertEquals("near", ActivityHelpers.currentLocalValue(self, key));
     }
 
     @Test
@@ -56,15 +56,15 @@ public class ActivityHelpersTest {
             };
         };
         LayoutLayer layer = new LayoutLayer();
-        layer.layoutNode = new a_2();
+        layer.layoutNode = new LayoutNodeModel();
         MeasureTarget child = c -> null;
-        assertEquals(4, f_2.maxIntrinsicHeight(rule, layer, List.of(child), 7));
+        assertEquals(4, ActivityHelpers.maxIntrinsicHeight(rule, layer, List.of(child), 7));
         assertEquals(ConstraintsKt.Constraints(0, 7, 0, Constraints.Infinity), seen[0]);
         IntrinsicTarget wrapped = (IntrinsicTarget) got[0].get(0);
         assertSame(child, wrapped.target);
         assertSame(IntrinsicMode.Max, wrapped.mode);
         assertSame(IntrinsicDimension.Height, wrapped.dimension);
-        assertEquals(3, f_2.minIntrinsicWidth(rule, layer, List.of(child), 9));
+        assertEquals(3, ActivityHelpers.minIntrinsicWidth(rule, layer, List.of(child), 9));
         assertEquals(ConstraintsKt.Constraints(0, Constraints.Infinity, 0, 9), seen[0]);
         assertSame(IntrinsicMode.Min, ((IntrinsicTarget) got[0].get(0)).mode);
     }

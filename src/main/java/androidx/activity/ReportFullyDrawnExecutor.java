@@ -87,7 +87,7 @@ public final class ReportFullyDrawnExecutor implements Executor, ViewTreeObserve
                 decorView.postInvalidate();
             }
         } else {
-            decorView.postOnAnimation(new a_2(1, this));
+            decorView.postOnAnimation(new FrameRunnable(1, this));
         }
 
     }

@@ -39,7 +39,7 @@ public final class ResultRegistry {
 
         // Continues only when keyToCallback holds no entry for the key, since a non-null entry throws
         // ClassCastException.
-        f_2.castToRemovedClass(this.keyToCallback.get(key));
+        ActivityHelpers.castToRemovedClass(this.keyToCallback.get(key));
         this.parsedPendingResults.remove(key);
         // The result is stored under the key in the bundle after the entry in parsedPendingResults is dropped.
         this.pendingResults.putParcelable(key, new ActivityResult(resultCode, intent));

@@ -147,7 +147,7 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void onCommand(int command) {
-        androidx.activity.f_2.checkOrdinalNotNull(command, "command");
+        androidx.activity.ActivityHelpers.checkOrdinalNotNull(command, "command");
         // commands are numbered from 1
         if (command == 0) {
             throw null;

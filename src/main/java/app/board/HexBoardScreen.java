@@ -403,7 +403,7 @@ public abstract class HexBoardScreen {
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one.
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(boxHash))) {
-            androidx.activity.f_2.rememberAndApply(boxHash, impl, boxHash, setHash);
+            androidx.activity.ActivityHelpers.rememberAndApply(boxHash, impl, boxHash, setHash);
         }
         boxContent.invoke(new NodeUpdater(impl), impl, 0);
         impl.startReplaceableGroup(2058660585);
@@ -434,7 +434,7 @@ public abstract class HexBoardScreen {
         support.Support.update(impl, columnPolicy, setMeasurePolicy);
         support.Support.update(impl, columnLocals, setLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(columnHash))) {
-            androidx.activity.f_2.rememberAndApply(columnHash, impl, columnHash, setHash);
+            androidx.activity.ActivityHelpers.rememberAndApply(columnHash, impl, columnHash, setHash);
         }
         columnContent.invoke(new NodeUpdater(impl), impl, 0);
         impl.startReplaceableGroup(2058660585);
@@ -467,7 +467,7 @@ public abstract class HexBoardScreen {
         support.Support.update(impl, rowPolicy, setMeasurePolicy);
         support.Support.update(impl, rowLocals, setLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(rowHash))) {
-            androidx.activity.f_2.rememberAndApply(rowHash, impl, rowHash, setHash);
+            androidx.activity.ActivityHelpers.rememberAndApply(rowHash, impl, rowHash, setHash);
         }
         rowContent.invoke(new NodeUpdater(impl), impl, 0);
         impl.startReplaceableGroup(2058660585);
@@ -483,8 +483,8 @@ public abstract class HexBoardScreen {
         root.then(layoutWeightElement);
         SpacerKt.Spacer(layoutWeightElement, impl, 0);
         material.Label.show("Ok  ", null, 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131030);
-        androidx.activity.f_2.endGroups(impl, false, true, false, false);
-        androidx.activity.f_2.endGroups(impl, false, true, false, false);
+        androidx.activity.ActivityHelpers.endGroups(impl, false, true, false, false);
+        androidx.activity.ActivityHelpers.endGroups(impl, false, true, false, false);
         impl.endReplaceableGroup();
         impl.endNode();
         impl.endReplaceableGroup();

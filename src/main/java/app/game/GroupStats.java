@@ -1,6 +1,6 @@
 package app.game;
 
-import androidx.activity.f_2;
+import androidx.activity.ActivityHelpers;
 
 /**
  * Value type whose equality and hash use color and tileCount. toString labels the count as
@@ -31,6 +31,6 @@ public final class GroupStats {
     }
 
     public final String toString() {
-        return f_2.appendAndToString(new StringBuilder("GroupStats(color=").append(color).append(", nrTiles="), tileCount, ')');
+        return ActivityHelpers.appendAndToString(new StringBuilder("GroupStats(color=").append(color).append(", nrTiles="), tileCount, ')');
     }
 }

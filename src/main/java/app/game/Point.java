@@ -1,6 +1,6 @@
 package app.game;
 
-import androidx.activity.f_2;
+import androidx.activity.ActivityHelpers;
 
 /**
  * Grid coordinate value type. toString prints column as x and row as y.
@@ -33,6 +33,6 @@ public final class Point {
     }
 
     public final String toString() {
-        return f_2.appendAndToString(new StringBuilder("Point(x=").append(this.column).append(", y="), this.row, ')');
+        return ActivityHelpers.appendAndToString(new StringBuilder("Point(x=").append(this.column).append(", y="), this.row, ')');
     }
 }

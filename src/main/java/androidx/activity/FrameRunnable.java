@@ -1,10 +1,10 @@
 package androidx.activity;
 
 // Runs the executor's pending runnable once, on the next animation frame.
-public final class a_2 implements Runnable {
+public final class FrameRunnable implements Runnable {
     public final ReportFullyDrawnExecutor executor;
 
-    public a_2(int kind, ReportFullyDrawnExecutor executor) {
+    public FrameRunnable(int kind, ReportFullyDrawnExecutor executor) {
         this.executor = executor;
     }
 

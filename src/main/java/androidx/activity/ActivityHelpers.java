@@ -92,7 +92,7 @@ import units.UnitValues;
 
 import vectors.ItemVector;
 
-public abstract class f_2 {
+public abstract class ActivityHelpers {
     /**
      * Stores the remembered value first, then applies the block with the value.
      */
@@ -178,7 +178,7 @@ public abstract class f_2 {
         // The search starts at the parent, so values provided by this node itself are never
         // returned.
         DecorationNode current = node.parent;
-        androidx.compose.ui.node.a_2 layoutNode = NodeHelpers.layoutNodeOf(consumer);
+        androidx.compose.ui.node.LayoutNodeModel layoutNode = NodeHelpers.layoutNodeOf(consumer);
         while (layoutNode != null) {
             // Layout nodes whose chain has no node with bit 0x20 set are skipped without walking
             // their nodes.

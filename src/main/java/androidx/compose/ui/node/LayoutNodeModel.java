@@ -4,12 +4,12 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import layoutnode.NodeChain;
 
-public class a_2 {
+public class LayoutNodeModel {
     public NodeChain nodes;
     public LayoutDirection layoutDirection;
-    public a_2 parent;
+    public LayoutNodeModel parent;
 
-    public a_2 getParent() {
+    public LayoutNodeModel getParent() {
         return parent;
     }
 }
