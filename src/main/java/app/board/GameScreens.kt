@@ -172,9 +172,9 @@ object GameScreens {
         ) {
             val screenState = viewModel.screenState.collectAsState()
 
-            // End turn and Bridge need both the Playing screen state and isEnabled. How to play
+            // End turn and Bridge need both the Playing screen state and inputEnabled. How to play
             // stays available in every state.
-            val playing = screenState.value == GameScreen.Playing && viewModel.isEnabled.collectAsState().value
+            val playing = screenState.value == GameScreen.Playing && viewModel.inputEnabled.collectAsState().value
 
 
             Button(
@@ -187,7 +187,7 @@ object GameScreens {
             // Without a game state there is no Bridge button, and the remaining two buttons share
             // the row by weight.
             if (state != null) {
-                val canUndo = viewModel.canUndo.collectAsState().value
+                val bridgeMode = viewModel.bridgeMode.collectAsState().value
                 Button(
                     modifier = Modifier.weight(1f).height(50.dp),
                     onClick = { viewModel.onCommand(UNDO) }, enabled = playing && 1 - state.currentGroup.groupSize > 0,
@@ -223,8 +223,8 @@ object GameScreens {
 
         val soundOn = hexViewModel.soundOn.collectAsState()
 
-        val isEnabled = hexViewModel.isEnabled.collectAsState().value
-        val mode = hexViewModel.mode.collectAsState().value
+        val inputEnabled = hexViewModel.inputEnabled.collectAsState().value
+        val tutorialStep = hexViewModel.tutorialStep.collectAsState().value
 
         // busy survives recompositions but not leaving the composition. The same instance goes to
         // both onStateChanged and HexBoard, so both see one shared flag.
@@ -232,8 +232,8 @@ object GameScreens {
 
         // The effect is cancelled and restarted whenever any of these four keys changes. Changes
         // to level, sound or game state alone do not rerun onStateChanged.
-        LaunchedEffect(isEnabled, screenState, screen, mode) {
-            hexViewModel.onStateChanged(isEnabled, screenState, screen, mode, busy)
+        LaunchedEffect(inputEnabled, screenState, screen, tutorialStep) {
+            hexViewModel.onStateChanged(inputEnabled, screenState, screen, tutorialStep, busy)
         }
 
         Box(

@@ -33,16 +33,16 @@ public final class GameStepRunner extends Lambda<Object> implements Function0<Ob
         GameViewModel viewModel = this.viewModel;
         switch (action) {
             case 0:
-                MutableStateFlow mode = viewModel.mode;
-                TutorialStep current = (TutorialStep) mode.getValue();
+                MutableStateFlow tutorialStep = viewModel.tutorialStep;
+                TutorialStep current = (TutorialStep) tutorialStep.getValue();
                 int ordinal = current.ordinal();
                 TutorialStep[] values = TutorialStep.values();
-                // The current mode must not be the last Mode constant, or ordinal + 1 is out of
+                // The current step must not be the last TutorialStep constant, or ordinal + 1 is out of
                 // range for values().
-                mode.setValue(values[ordinal + 1]);
+                tutorialStep.setValue(values[ordinal + 1]);
                 // The new value is checked, so ScopeLauncher starts only on the step that enters
                 // Done.
-                if (mode.getValue() == TutorialStep.Done) {
+                if (tutorialStep.getValue() == TutorialStep.Done) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeLauncher(viewModel, null));
                 }
                 return;
@@ -50,13 +50,13 @@ public final class GameStepRunner extends Lambda<Object> implements Function0<Ob
                 viewModel.screen.setValue(Screen.HowToPlay);
                 return;
             case 2:
-                MutableStateFlow muted = viewModel.muted;
-                Boolean flip = (Boolean) muted.getValue();
-                // muted must hold a non-null Boolean; unboxing a null value throws.
-                muted.setValue(Boolean.valueOf(!flip.booleanValue()));
+                MutableStateFlow bridgeMode = viewModel.bridgeMode;
+                Boolean flip = (Boolean) bridgeMode.getValue();
+                // bridgeMode must hold a non-null Boolean; unboxing a null value throws.
+                bridgeMode.setValue(Boolean.valueOf(!flip.booleanValue()));
                 return;
             case 3:
-                viewModel.muted.setValue(Boolean.FALSE);
+                viewModel.bridgeMode.setValue(Boolean.FALSE);
                 GameState grid = viewModel.grid;
                 if (grid != null) {
                     grid.applyCells(grid.initialCells);
@@ -111,19 +111,19 @@ public final class GameStepRunner extends Lambda<Object> implements Function0<Ob
                 viewModel.onCommand(2);
                 return;
             default:
-                // Mode is read before the grid is replaced, so the last constructor argument
+                // Step is read before the grid is replaced, so the last constructor argument
                 // reflects the state before this rebuild.
-                if (viewModel.mode.getValue() == TutorialStep.Done) {
+                if (viewModel.tutorialStep.getValue() == TutorialStep.Done) {
                     done = true;
                 }
-                // For example, zoomSteps 2 gives 2 * 7 + 50 = 64.
-                int strength = ((Number) viewModel.zoomSteps.getValue()).intValue() * 7 + 50;
-                // The last argument is 3 unless the mode was Done, in which case it is
+                // For example, level 2 gives 2 * 7 + 50 = 64.
+                int strength = ((Number) viewModel.level.getValue()).intValue() * 7 + 50;
+                // The last argument is 3 unless the step was Done, in which case it is
                 // startHeight.
-                viewModel.grid = new GameState(viewModel.startWidth, viewModel.startHeight, viewModel.startMines - 1, strength, ((Number) viewModel.zoomLevel.getValue()).intValue(), viewModel.startMines - 1, !done ? 3 : viewModel.startHeight);
-                // The new grid is published to gridFlow before stopJob is restarted and the screen
+                viewModel.grid = new GameState(viewModel.startWidth, viewModel.startHeight, viewModel.startMines - 1, strength, ((Number) viewModel.colorIndex.getValue()).intValue(), viewModel.startMines - 1, !done ? 3 : viewModel.startHeight);
+                // The new grid is published to gameState before stopJob is restarted and the screen
                 // switches to Playing.
-                viewModel.gridFlow.setValue(viewModel.grid);
+                viewModel.gameState.setValue(viewModel.grid);
                 Job stopJob = viewModel.stopJob;
                 if (stopJob != null) {
                     stopJob.cancel(null);

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the screen, zoom, tutorial, history and dialog state as flows. grid must be assigned
+ * Holds the screen, settings, tutorial, history and game state as flows. grid must be assigned
  * before updateGameState runs.
  */
 public final class GameViewModel extends androidx.lifecycle.ViewModel {
@@ -36,39 +36,24 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
     public Job settingsJob;
     public final SettingsStore prefStore;
     public final MutableStateFlow<GameScreen> screenState;
-    public final MutableStateFlow zoomLevel;
-    public final MutableStateFlow<Integer> zoomSteps;
+    public final MutableStateFlow colorIndex;
+    public final MutableStateFlow<Integer> level;
     public final MutableStateFlow showExplanation;
     public final MutableStateFlow<Screen> screen;
-    public final StateFlow preferenceState;
-    public final SettingFlow preferenceChanges;
-    public final MutableStateFlow tutorialSteps;
-    public final MutableStateFlow hintShown;
-    public final MutableStateFlow overlayShown;
-    public final MutableStateFlow tickState;
-    public final MutableStateFlow<HistoryProgress> historyProgress;
-    public final MutableStateFlow dialogState;
-    public int zoom;
-    // The same flows under the names the screens, the board and the game steps use.
-    public final MutableStateFlow<TutorialStep> mode;
-    public final MutableStateFlow<TutorialStep> playMode;
-    public final MutableStateFlow<Integer> colorIndex;
-    public final MutableStateFlow<Integer> level;
     public final StateFlow<Boolean> soundOn;
-    public final SettingFlow black;
+    public final SettingFlow volume;
+    public final MutableStateFlow<TutorialStep> tutorialStep;
+    public final MutableStateFlow gameStopped;
+    public final MutableStateFlow overlayShown;
+    public final MutableStateFlow lastTap;
+    public final MutableStateFlow<HistoryProgress> historyProgress;
     public final MutableStateFlow<GameState> gameState;
-    public final MutableStateFlow<GameState> gridFlow;
-    public final MutableStateFlow<GameState> gridState;
-    public final MutableStateFlow<app.history.HistoryEntry> history;
-    public final MutableStateFlow<Boolean> gridShown;
+    /** The history replay's speed, in steps a second. */
+    public int playbackSpeed;
     /** True while the player places a bridge. */
-    public final MutableStateFlow<Boolean> muted = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow<Boolean> bridgeMode = muted;
-    public final MutableStateFlow<Boolean> canUndo = muted;
+    public final MutableStateFlow<Boolean> bridgeMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** False while the computer colours play their turn. */
     public final MutableStateFlow<Boolean> inputEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-    public final MutableStateFlow<Boolean> isEnabled = inputEnabled;
-    public final MutableStateFlow<Boolean> readyToMove = inputEnabled;
     public Job stopJob;
     // The board: columns, rows and the number of colours in play, the player's among them.
     public int startWidth = 6;
@@ -79,46 +64,33 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
         super();
         Intrinsics.checkNotNullParameter(prefStore, "prefStore");
         this.prefStore = prefStore;
-        // The screen starts on GameSettings with zoomLevel 0, zoomSteps 1 and no explanation
+        // The screen starts on GameSettings with colorIndex 0, level 1 and no explanation
         // shown.
         this.screenState = StateFlowKt.MutableStateFlow(GameScreen.GameSettings);
-        this.zoomLevel = StateFlowKt.MutableStateFlow(0);
-        this.zoomSteps = StateFlowKt.MutableStateFlow(1);
+        this.colorIndex = StateFlowKt.MutableStateFlow(0);
+        this.level = StateFlowKt.MutableStateFlow(1);
         Boolean off = Boolean.FALSE;
         this.showExplanation = StateFlowKt.MutableStateFlow(off);
         this.screen = StateFlowKt.MutableStateFlow(Screen.None);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         Boolean on = Boolean.TRUE;
-        this.preferenceState = FlowKt.stateIn(prefStore.preference, scope, started, on);
-        this.preferenceChanges = new SettingFlow(this.preferenceState, 1);
-        this.tutorialSteps = StateFlowKt.MutableStateFlow(ArraysKt.first(TutorialStep.values()));
-        this.hintShown = StateFlowKt.MutableStateFlow(off);
+        this.soundOn = FlowKt.stateIn(prefStore.preference, scope, started, on);
+        this.volume = new SettingFlow(this.soundOn, 1);
+        this.tutorialStep = StateFlowKt.MutableStateFlow(ArraysKt.first(TutorialStep.values()));
+        this.gameStopped = StateFlowKt.MutableStateFlow(off);
         this.overlayShown = StateFlowKt.MutableStateFlow(off);
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-        this.tickState = StateFlowKt.MutableStateFlow(new app.history.HistoryEntry(instant));
+        this.lastTap = StateFlowKt.MutableStateFlow(new app.history.HistoryEntry(instant));
         // The history starts at length 100, progress 0 and stepSpeed 20. onCommand later
-        // overwrites the third field with zoom.
+        // overwrites the third field with playbackSpeed.
         this.historyProgress = StateFlowKt.MutableStateFlow(new HistoryProgress(100, 0, 20));
-        this.dialogState = StateFlowKt.MutableStateFlow(null);
-        this.mode = this.playMode = this.tutorialSteps;
-        this.colorIndex = this.zoomLevel;
-        this.level = this.zoomSteps;
-        this.soundOn = this.preferenceState;
-        this.black = this.preferenceChanges;
-        this.gameState = this.gridFlow = this.gridState = this.dialogState;
-        this.history = this.tickState;
-        this.gridShown = this.hintShown;
+        this.gameState = StateFlowKt.MutableStateFlow(null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTickLoop(this, null));
-        // onCommand only doubles zoom below 64 and halves it above 2, so starting from 8 it stays
+        // onCommand only doubles speed below 64 and halves it above 2, so starting from 8 it stays
         // one of 2, 4, 8, 16, 32 or 64.
-        this.zoom = 8;
-    }
-
-    /** The history replay's speed, in steps a second. */
-    public final int getPlaybackSpeed() {
-        return this.zoom;
+        this.playbackSpeed = 8;
     }
 
     /**
@@ -152,7 +124,7 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
         if (command == 0) {
             throw null;
         }
-        // 1 shows history; 2 stops the history job and returns to settings; 3 doubles zoom; 4
+        // 1 shows history; 2 stops the history job and returns to settings; 3 doubles speed; 4
         // halves it. Other values are the screens' commands (runCommand).
         switch (command - 1) {
             case 0:
@@ -167,16 +139,16 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
                 break;
             }
             case 2: {
-                int zoom = this.zoom;
-                if (zoom < 64) {
-                    this.zoom = zoom * 2;
+                int speed = this.playbackSpeed;
+                if (speed < 64) {
+                    this.playbackSpeed = speed * 2;
                 }
                 break;
             }
             case 3: {
-                int zoom2 = this.zoom;
-                if (zoom2 > 2) {
-                    this.zoom = zoom2 / 2;
+                int speed2 = this.playbackSpeed;
+                if (speed2 > 2) {
+                    this.playbackSpeed = speed2 / 2;
                 }
                 break;
             }
@@ -185,12 +157,12 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
                 break;
         }
         // Every command, unknown ones included, republishes history progress with the current
-        // zoom, keeping length and progress.
+        // speed, keeping length and progress.
         MutableStateFlow progressFlow = this.historyProgress;
         HistoryProgress value = (HistoryProgress) progressFlow.getValue();
-        int zoom = this.zoom;
+        int speed = this.playbackSpeed;
         int length = value.length;
-        progressFlow.setValue(new HistoryProgress(length, value.progress, zoom));
+        progressFlow.setValue(new HistoryProgress(length, value.progress, speed));
     }
 
     /**
@@ -225,9 +197,9 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void runCommand(int command) {
         if (command >= GameScreens.SET_LEVEL) {
-            this.zoomSteps.setValue(command - GameScreens.SET_LEVEL);
+            this.level.setValue(command - GameScreens.SET_LEVEL);
         } else if (command >= GameScreens.SET_COLOR) {
-            this.zoomLevel.setValue(command - GameScreens.SET_COLOR);
+            this.colorIndex.setValue(command - GameScreens.SET_COLOR);
         } else if (command == GameScreens.END_GAME) {
             setMode(Screen.EndGame);
         } else if (command >= GameScreens.ACTION) {
@@ -242,7 +214,7 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
 
     /** The game's stop flag: shown on the board, and the screen follows the game. */
     public final void stopGrid(boolean stopped) {
-        this.gridShown.setValue(stopped);
+        this.gameStopped.setValue(stopped);
         updateGameState();
     }
 

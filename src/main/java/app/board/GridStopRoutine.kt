@@ -2,7 +2,7 @@ package app.board
 
 suspend fun HexBoardScreen.GridStopRoutine(viewModel: GameViewModel) {
     viewModel.grid.stopFlow.collect {
-        // True always stops the grid; false stops it only when gridShown differs.
-        if (it != viewModel.gridShown.value || it) viewModel.stopGrid(it)
+        // True always stops the grid; false stops it only when gameStopped differs.
+        if (it != viewModel.gameStopped.value || it) viewModel.stopGrid(it)
     }
 }

@@ -2,7 +2,7 @@ package app.board
 
 suspend fun HexBoardScreen.GridSyncLoop(viewModel: GameViewModel) {
     viewModel.prefStore.settingsFlow.collect {
-        // Writes only when the stored setting differs from the shown grid.
-        if (it != viewModel.gridShown.value) viewModel.gridShown.value = it
+        // Writes only when the stored setting differs from the stop flag.
+        if (it != viewModel.gameStopped.value) viewModel.gameStopped.value = it
     }
 }

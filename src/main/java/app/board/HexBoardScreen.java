@@ -165,7 +165,7 @@ public abstract class HexBoardScreen {
         }
 
         // volume reads 1 until the flow emits.
-        final int volume = ((Number) SnapshotStateKt.collectAsState(hexViewModel.black, 1, EmptyCoroutineContext.INSTANCE, impl, 2, 2).getValue()).intValue();
+        final int volume = ((Number) SnapshotStateKt.collectAsState(hexViewModel.volume, 1, EmptyCoroutineContext.INSTANCE, impl, 2, 2).getValue()).intValue();
 
         kotlinx.coroutines.flow.MutableStateFlow historyFlow = current != null ? current.lastGroup : null;
         impl.startReplaceableGroup(1044615287);
@@ -188,9 +188,9 @@ public abstract class HexBoardScreen {
 
         final app.game.GameResult result = resultState != null ? (app.game.GameResult) resultState.getValue() : null;
 
-        final boolean readyToMove = ((Boolean) SnapshotStateKt.collectAsState(hexViewModel.readyToMove, EmptyCoroutineContext.INSTANCE, impl, 0, 1).getValue()).booleanValue();
+        final boolean inputEnabled = ((Boolean) SnapshotStateKt.collectAsState(hexViewModel.inputEnabled, EmptyCoroutineContext.INSTANCE, impl, 0, 1).getValue()).booleanValue();
 
-        final TutorialStep playMode = (TutorialStep) SnapshotStateKt.collectAsState(hexViewModel.playMode, EmptyCoroutineContext.INSTANCE, impl, 0, 1).getValue();
+        final TutorialStep tutorialStep = (TutorialStep) SnapshotStateKt.collectAsState(hexViewModel.tutorialStep, EmptyCoroutineContext.INSTANCE, impl, 0, 1).getValue();
 
         impl.startReplaceableGroup(-492369756);
         Object remembered6 = impl.rememberedValue();
@@ -296,11 +296,11 @@ public abstract class HexBoardScreen {
 
             androidx.compose.ui.Modifier modifier = PointerInteropFilter_androidKt.pointerInteropFilter(boxModifier, null, touchHandler);
 
-            CanvasKt.Canvas(modifier, (Function1) new BoardRenderer(lastBattleTiles, result, playMode, current, cellSize, tileSize, hexRadius, lastGroup, readyToMove, movingGroups, textMeasurer, labelOffset), impl, 0);
+            CanvasKt.Canvas(modifier, (Function1) new BoardRenderer(lastBattleTiles, result, tutorialStep, current, cellSize, tileSize, hexRadius, lastGroup, inputEnabled, movingGroups, textMeasurer, labelOffset), impl, 0);
 
             // Each tutorial step shows one message card. Any other ordinal opens an empty group
             // and shows nothing.
-            switch (playMode.ordinal()) {
+            switch (tutorialStep.ordinal()) {
                 case 0:
                     impl.startReplaceableGroup(1044622887);
                     String message = "The " + current.player.colorName + " tiles are your tiles.";

@@ -1,7 +1,7 @@
 package app.board;
 
 /**
- * Value type compared on all three fields. GameViewModel.onCommand stores its zoom in stepSpeed.
+ * Value type compared on all three fields. GameViewModel.onCommand stores its playbackSpeed in stepSpeed.
  */
 public final class HistoryProgress {
     public final int length;

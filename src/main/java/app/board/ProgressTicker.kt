@@ -27,7 +27,7 @@ suspend fun HexBoardScreen.ProgressTicker(
 
                     // Update game state
                     if (viewModel.screenState.value == GameScreen.Playing) {
-                        viewModel.gridState.value?.refresh()
+                        viewModel.gameState.value?.refresh()
                     }
 
                     // Remove the finished group

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 marks the tutorial Done when true arrives. Any other kind copies each flag into
- * hintShown.
+ * gameStopped.
  */
 public final class ToggleCollector implements FlowCollector {
     public final int kind;
@@ -24,13 +24,13 @@ public final class ToggleCollector implements FlowCollector {
         switch (kind) {
             case 0:
                 if (value) {
-                    // A false value leaves tutorialSteps untouched, so this collector only ever
+                    // A false value leaves tutorialStep untouched, so this collector only ever
                     // moves the tutorial to Done.
-                    gameViewModel.tutorialSteps.setValue(TutorialStep.Done);
+                    gameViewModel.tutorialStep.setValue(TutorialStep.Done);
                 }
                 return unit;
             default:
-                gameViewModel.hintShown.setValue(value);
+                gameViewModel.gameStopped.setValue(value);
                 return unit;
         }
     }

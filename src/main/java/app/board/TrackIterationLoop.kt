@@ -1,13 +1,13 @@
 package app.board
 
 suspend fun HexBoardScreen.TrackIterationLoop(viewModel: GameViewModel) {
-    // Zoom is read once, so every track animates at the starting zoom.
-    val zoom = viewModel.zoomSteps.value
+    // Level is read once, so every track animates at the starting level.
+    val pace = viewModel.level.value
     // Tracks animate only while the screen stays in the Playing state.
     for (track in viewModel.grid.tracks()) if (viewModel.screenState.value == GameScreen.Playing) when {
         // tracks without cells are skipped
         track.cells.isEmpty() -> continue
-        else -> {viewModel.grid.animateTrack(track, zoom); viewModel.updateGameState() }
+        else -> {viewModel.grid.animateTrack(track, pace); viewModel.updateGameState() }
     }
     viewModel.grid.selectedTile.value = viewModel.grid.player
 }

@@ -1,7 +1,7 @@
 package app.board;
 
 /**
- * GameViewModel builds its initial tutorialSteps from values() in this declaration order.
+ * GameViewModel builds its initial tutorialStep from values() in this declaration order.
  */
 public enum TutorialStep {
     OwnTiles,

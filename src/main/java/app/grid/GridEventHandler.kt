@@ -101,7 +101,7 @@ class GridEventHandler(
                                                 // changes nothing.
                                                 val instant = Clock.systemUTC().instant()
                                                 val historyEntry = HistoryEntry(instant)
-                                                vm.history.value = historyEntry
+                                                vm.lastTap.value = historyEntry
 
                                                 vm.grid
                                                     .let { state ->

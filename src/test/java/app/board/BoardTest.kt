@@ -20,14 +20,14 @@ class BoardTest : AppTest() {
     fun tutorialWalksThroughAndIsNotShownAgain() {
         start()
         for (step in TutorialStep.entries.dropLast(1)) {
-            assertEquals(step, vm.mode.value)
+            assertEquals(step, vm.tutorialStep.value)
             compose.onNodeWithText("Ok", substring = true).performClick()
         }
-        assertEquals(TutorialStep.Done, vm.mode.value)
+        assertEquals(TutorialStep.Done, vm.tutorialStep.value)
         until { runBlocking { vm.prefStore.explanationFlow.first() } == true }
         compose.activity.viewModelStore.clear()
         compose.activityRule.scenario.recreate()
-        until { vm.mode.value == TutorialStep.Done }
+        until { vm.tutorialStep.value == TutorialStep.Done }
         start()
         assertFalse(texts().any { it.contains("tiles are your tiles") })
     }

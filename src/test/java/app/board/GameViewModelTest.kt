@@ -44,7 +44,7 @@ class GameViewModelTest : AppTest() {
         start()
         command(GameScreens.TOGGLE_SOUND)
         until { vm.soundOn.value == false }
-        vm.tutorialSteps.value = TutorialStep.EnjoyTheGame
+        vm.tutorialStep.value = TutorialStep.EnjoyTheGame
         command(ACTION + 0) // the tutorial's last card: the next step stores the flag
         val store = SettingsStore(compose.activity)
         until { runBlocking { store.explanationFlow.first() } == true }

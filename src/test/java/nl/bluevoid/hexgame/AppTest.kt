@@ -94,7 +94,7 @@ abstract class AppTest {
     }
 
     fun startWithoutTutorial() {
-        vm.tutorialSteps.value = app.board.TutorialStep.Done
+        vm.tutorialStep.value = app.board.TutorialStep.Done
         start()
     }
 
