@@ -403,7 +403,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 							Tile2 tile = (Tile2) item;
 							// Candidates are the current player's active tiles holding exactly two
 							// units. The one with the lowest index wins.
-							if (tile.owner == game.current.colorIndex && tile.active && tile.units == 2) {
+							if (tile.owner == game.player.colorIndex && tile.active && tile.units == 2) {
 								candidates.add(item);
 							}
 						}
@@ -442,7 +442,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						return Unit.INSTANCE;
 					}
 					if (ordinal == 3) {
-						ArrayList owned = game.tilesOf(game.current);
+						ArrayList owned = game.tilesOf(game.player);
 						selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(owned, 10));
 						for (Object item : owned) {
 							selected.add(((Tile) item).toSnapshot());
@@ -467,7 +467,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				}
 				selected = new ArrayList<>();
 				for (Object item : items) {
-					if (((Tile2) item).owner == game.current.colorIndex) {
+					if (((Tile2) item).owner == game.player.colorIndex) {
 						selected.add(item);
 					}
 				}

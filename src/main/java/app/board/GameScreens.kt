@@ -190,7 +190,7 @@ object GameScreens {
                 val bridgeMode = viewModel.bridgeMode.collectAsState().value
                 Button(
                     modifier = Modifier.weight(1f).height(50.dp),
-                    onClick = { viewModel.onCommand(UNDO) }, enabled = playing && 1 - state.currentGroup.groupSize > 0,
+                    onClick = { viewModel.onCommand(UNDO) }, enabled = playing && 1 - state.player.groupSize > 0,
                 ) {
                     Text("Bridge")
                 }

@@ -59,7 +59,7 @@ public final class GameStepRunner extends Lambda<Object> implements Function0<Ob
                 viewModel.bridgeMode.setValue(Boolean.FALSE);
                 GameState grid = viewModel.grid;
                 if (grid != null) {
-                    grid.applyCells(grid.initialCells);
+                    grid.applyCells(grid.player);
                     Job settingsJob = viewModel.settingsJob;
                     if (settingsJob != null) {
                         // The earlier job gets cancel(null) before the field is overwritten, because
@@ -132,9 +132,9 @@ public final class GameStepRunner extends Lambda<Object> implements Function0<Ob
                 viewModel.screenState.setValue(GameScreen.Playing);
                 GameState newGrid = viewModel.grid;
                 if (newGrid != null) {
-                    // Cells are reset from initialCells only after the new grid has been
+                    // The player is made active only after the new grid has been
                     // published.
-                    newGrid.cellsState.setValue(newGrid.initialCells);
+                    newGrid.activeGroup.setValue(newGrid.player);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("grid");

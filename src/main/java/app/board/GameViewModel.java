@@ -107,14 +107,14 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
         MutableStateFlow screenState = this.screenState;
         screenState.setValue(screen);
         // The value just set is read back. Any screen other than Playing clears the grid
-        // selection.
+        // activeGroup.
         if (screenState.getValue() != GameScreen.Playing) {
             GameState current = this.grid;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("grid");
                 throw null;
             }
-            current.selection.setValue(null);
+            current.activeGroup.setValue(null);
         }
     }
 

@@ -4,16 +4,16 @@ import kotlinx.coroutines.delay
 
 suspend fun HexBoardScreen.GridPlaybackLoop(viewModel: GameViewModel) {
     for (i in viewModel.grid.history.indices) {
-        // Clears the tile selection before each history step is shown.
-        viewModel.grid.selectedTile.value = null
-        viewModel.grid.gridRows.value = viewModel.grid.history[i].rows
+        // Clears the active group before each history step is shown.
+        viewModel.grid.activeGroup.value = null
+        viewModel.grid.tileSnapshots.value = viewModel.grid.history[i].rows
         viewModel.grid.groupStats.value = viewModel.grid.history[i].stats
         // Steps without a group or result keep the previous step's selection.
         viewModel.grid.history[i].group?.let {
-            viewModel.grid.selectedGroup.value = it
+            viewModel.grid.lastMoveGroup.value = it
         }
         viewModel.grid.history[i].result?.let {
-            viewModel.grid.selectedResult.value = it
+            viewModel.grid.result.value = it
         }
         viewModel.historyProgress.value = HistoryProgress(viewModel.grid.history.size, i, viewModel.playbackSpeed)
         // Speed 2 gives 500 ms per step; speed 0.5 gives 2000 ms.

@@ -151,28 +151,28 @@ public abstract class HexBoardScreen {
 
         // Each conditional collect sits in its own replaceable group, so the slot layout stays
         // consistent whether or not a game exists.
-        kotlinx.coroutines.flow.MutableStateFlow battleFlow = current != null ? current.lastBattleTiles : null;
+        kotlinx.coroutines.flow.MutableStateFlow battleFlow = current != null ? current.tileSnapshots : null;
         impl.startReplaceableGroup(1044615126);
         State battleState = battleFlow != null ? SnapshotStateKt.collectAsState(battleFlow, EmptyCoroutineContext.INSTANCE, impl, 0, 1) : null;
         impl.endReplaceableGroup();
 
         List emptyList = CollectionsKt.emptyList();
-        List lastBattleTiles;
+        List tileSnapshots;
         // With no game or a null value, an empty list stands in, so the painter always gets a
         // list.
-        if (battleState == null || (lastBattleTiles = (List) battleState.getValue()) == null) {
-            lastBattleTiles = emptyList;
+        if (battleState == null || (tileSnapshots = (List) battleState.getValue()) == null) {
+            tileSnapshots = emptyList;
         }
 
         // volume reads 1 until the flow emits.
         final int volume = ((Number) SnapshotStateKt.collectAsState(hexViewModel.volume, 1, EmptyCoroutineContext.INSTANCE, impl, 2, 2).getValue()).intValue();
 
-        kotlinx.coroutines.flow.MutableStateFlow historyFlow = current != null ? current.lastGroup : null;
+        kotlinx.coroutines.flow.MutableStateFlow activeFlow = current != null ? current.activeGroup : null;
         impl.startReplaceableGroup(1044615287);
-        State historyState = historyFlow != null ? SnapshotStateKt.collectAsState(historyFlow, EmptyCoroutineContext.INSTANCE, impl, 0, 1) : null;
+        State activeState = activeFlow != null ? SnapshotStateKt.collectAsState(activeFlow, EmptyCoroutineContext.INSTANCE, impl, 0, 1) : null;
         impl.endReplaceableGroup();
 
-        final app.game.HistoryGroup lastGroup = historyState != null ? (app.game.HistoryGroup) historyState.getValue() : null;
+        final app.game.HistoryGroup activeGroup = activeState != null ? (app.game.HistoryGroup) activeState.getValue() : null;
 
         kotlinx.coroutines.flow.MutableStateFlow moveFlow = current != null ? current.lastMoveGroup : null;
         impl.startReplaceableGroup(1044615360);
@@ -283,9 +283,9 @@ public abstract class HexBoardScreen {
         EffectsKt.LaunchedEffect(result, new ResultEffect(result, volume, current, lossSound, dudSound, successSound, moveSound, movingGroups, labelOffset, hexRadius, null), impl, 0);
 
         Float phase = ((Number) totalProgress.getValue()).floatValue();
-        // The group key is built from lastBattleTiles and the total progress. A change in either
+        // The group key is built from tileSnapshots and the total progress. A change in either
         // makes the board a new group rather than an update of the old one.
-        impl.startMovableGroup(1044618188, impl.joinKey(lastBattleTiles, phase));
+        impl.startMovableGroup(1044618188, impl.joinKey(tileSnapshots, phase));
 
         // Without a game nothing is drawn, but the keyed group is still closed below.
         if (current != null) {
@@ -296,7 +296,7 @@ public abstract class HexBoardScreen {
 
             androidx.compose.ui.Modifier modifier = PointerInteropFilter_androidKt.pointerInteropFilter(boxModifier, null, touchHandler);
 
-            CanvasKt.Canvas(modifier, (Function1) new BoardRenderer(lastBattleTiles, result, tutorialStep, current, cellSize, tileSize, hexRadius, lastGroup, inputEnabled, movingGroups, textMeasurer, labelOffset), impl, 0);
+            CanvasKt.Canvas(modifier, (Function1) new BoardRenderer(tileSnapshots, result, tutorialStep, current, cellSize, tileSize, hexRadius, activeGroup, inputEnabled, movingGroups, textMeasurer, labelOffset), impl, 0);
 
             // Each tutorial step shows one message card. Any other ordinal opens an empty group
             // and shows nothing.

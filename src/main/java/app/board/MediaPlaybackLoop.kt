@@ -4,13 +4,13 @@ import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
 import app.game.GameResult
 import app.game.Group
-import app.game.GameState as HexGrid
+import app.game.GameState
 import kotlinx.coroutines.delay
 
 suspend fun MediaPlaybackLoop(
     result: GameResult?,
     volume: Int,
-    grid: HexGrid,
+    grid: GameState,
 
     lossSound: MediaPlayer,
     dudSound: MediaPlayer,

@@ -9,5 +9,5 @@ suspend fun HexBoardScreen.TrackIterationLoop(viewModel: GameViewModel) {
         track.cells.isEmpty() -> continue
         else -> {viewModel.grid.animateTrack(track, pace); viewModel.updateGameState() }
     }
-    viewModel.grid.selectedTile.value = viewModel.grid.player
+    viewModel.grid.activeGroup.value = viewModel.grid.player
 }

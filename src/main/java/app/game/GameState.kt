@@ -5,8 +5,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.random.Random
 
-typealias HexGrid = GameState
-
 /**
  * The board and its rules. A board of columns x rows tiles; the first colouredRows rows, less
  * holes random tiles, are dealt round-robin to the player's colour and the first computers other
@@ -27,31 +25,22 @@ class GameState(
     /** One group per player colour, at the colour's index; colours not in play hold no tiles. */
     @JvmField val groups: List<HistoryGroup>
 
-    /** The player's group, also read as current, currentGroup and initialCells. */
+    /** The player's group. */
     @JvmField val player: HistoryGroup
-    @JvmField val current: HistoryGroup
-    @JvmField val initialCells: HistoryGroup
-    val currentGroup get() = player
 
     private val computerGroups: List<HistoryGroup>
 
-    /** The tile snapshots drawn, also read as gridRows. */
-    @JvmField val lastBattleTiles = MutableStateFlow<List<Tile2>?>(null)
-    val gridRows get() = lastBattleTiles
+    /** The tile snapshots drawn. */
+    @JvmField val tileSnapshots = MutableStateFlow<List<Tile2>?>(null)
 
-    /** The highlighted group, also read as selection, selectedTile and cellsState. */
-    @JvmField val lastGroup = MutableStateFlow<HistoryGroup?>(null)
-    @JvmField val selection = lastGroup
-    @JvmField val cellsState = lastGroup
-    val selectedTile get() = lastGroup
+    /** The group whose turn it is, highlighted on the board; null clears the highlight. */
+    @JvmField val activeGroup = MutableStateFlow<HistoryGroup?>(null)
 
-    /** The last gather, also read as selectedGroup. */
+    /** The last gather. */
     @JvmField val lastMoveGroup = MutableStateFlow<Group?>(null)
-    val selectedGroup get() = lastMoveGroup
 
-    /** The last battle, also read as selectedResult. */
+    /** The last battle. */
     @JvmField val result = MutableStateFlow<GameResult?>(null)
-    val selectedResult get() = result
 
     @JvmField val groupStats = MutableStateFlow<List<GroupStats>?>(null)
 
@@ -68,8 +57,6 @@ class GameState(
         groups = GameColors.playerColors.indices.map { colour -> HistoryGroup(colour, ArrayList(tiles.filter { it.color == colour })) }
         groups.forEach { it.updateMoveOptions(this) }
         player = groups[playerColor]
-        current = player
-        initialCells = player
         computerGroups = colours.drop(1).map { groups[it] }
         notifyChanged()
     }
@@ -132,7 +119,7 @@ class GameState(
 
     /** A computer colour's turn: its battles, each followed by a pause that shortens as pace grows, then its growth. */
     suspend fun step(group: HistoryGroup, pace: Int) {
-        lastGroup.value = group
+        activeGroup.value = group
         while (currentScreen() == GameScreen.Playing) {
             val tile = selectableTiles(group).filter { t -> group.findNeighbors(t).sumOf { (it as Tile).soldiers } > t.soldiers }.randomOrNull() ?: break
             if (Random.nextInt(100) >= strength) break
@@ -160,13 +147,13 @@ class GameState(
 
     /** Publishes the board, as after units landed. */
     fun refresh() {
-        lastBattleTiles.value = ArrayList(tiles.map { it.toSnapshot() })
+        tileSnapshots.value = ArrayList(tiles.map { it.toSnapshot() })
         groupStats.value = (listOf(player) + computerGroups).map { GroupStats(it.colorIndex, it.tiles.size) }
         stopFlow.value = currentScreen() != GameScreen.Playing
     }
 
     private fun record(moved: Group?, battle: GameResult?) {
         refresh()
-        history.add(HistoryRecord(moved, battle, lastBattleTiles.value as ArrayList<*>, groupStats.value as List<*>))
+        history.add(HistoryRecord(moved, battle, tileSnapshots.value as ArrayList<*>, groupStats.value as List<*>))
     }
 }

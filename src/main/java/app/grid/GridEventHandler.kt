@@ -108,7 +108,7 @@ class GridEventHandler(
                                                         vm.bridgeMode.let { bridgeModeState ->
                                                             bridgeModeState.value.let { active ->
 
-                                                                state.currentGroup.let { group ->
+                                                                state.player.let { group ->
 
                                                                     if (!active) {
 

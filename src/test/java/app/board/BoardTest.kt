@@ -36,11 +36,11 @@ class BoardTest : AppTest() {
     fun tapOnEnemyTileBattlesIt() {
         startWithoutTutorial()
         val grid = vm.grid
-        val before = grid.lastBattleTiles.value
+        val before = grid.tileSnapshots.value
         val enemy = grid.selectableTiles(grid.player).first()
         tapTile(enemy)
         assertEquals(enemy, grid.history.last().result.defender)
-        assertNotEquals(before, grid.lastBattleTiles.value)
+        assertNotEquals(before, grid.tileSnapshots.value)
     }
 
     @Test

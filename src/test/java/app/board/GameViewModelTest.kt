@@ -60,7 +60,7 @@ class GameViewModelTest : AppTest() {
         val computers = { grid.tracks().map { g -> g.tiles.map { it.position to it.soldiers } } }
         val before = computers()
         command(GameScreens.REDO)
-        until { grid.selectedTile.value == grid.player }
+        until { grid.activeGroup.value == grid.player }
         assertTrue(grid.history.size > afterBattle + 1)
         assertNotEquals(before, computers())
         command(GameScreens.SHOW_HISTORY)
