@@ -25,7 +25,7 @@ import app.game.GameResult;
 import app.game.GameState;
 import app.game.Group;
 import app.game.HistoryGroup;
-import app.game.Tile2;
+import app.game.TileSnapshot;
 import app.game.Tile;
 import androidx.compose.ui.text.TextMeasurer;
 import java.util.ArrayList;
@@ -92,14 +92,14 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		// the full items list.
 		ArrayList visible = new ArrayList<>();
 		for (Object item : items) {
-			if (!((Tile2) item).hidden) {
+			if (!((TileSnapshot) item).hidden) {
 				visible.add(item);
 			}
 		}
 		boolean mirrored = this.mirrored;
 		GameState game = this.game;
 		for (Object item : visible) {
-			Tile2 tile = (Tile2) item;
+			TileSnapshot tile = (TileSnapshot) item;
 			HistoryGroup highlight = this.highlight;
 			// A tile is highlighted when its owner matches the highlight group's colorIndex.
 			boolean highlighted = highlight != null && highlight.colorIndex == tile.owner;
@@ -264,14 +264,14 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		// units moving between tiles
 		for (Object groupItem : (List) HexBoardScreen.readList(groups)) {
 			Group group = (Group) groupItem;
-			Tile2 attacker = group.attacker.toSnapshot();
-			PointF from = HexBoardScreen.tileCenter(attacker, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
-			boolean active = attacker.active;
-			for (Object entryItem : group.targets.entrySet()) {
+			TileSnapshot target = group.target.toSnapshot();
+			PointF from = HexBoardScreen.tileCenter(target, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
+			boolean active = target.active;
+			for (Object entryItem : group.losses.entrySet()) {
 				Map.Entry entry = (Map.Entry) entryItem;
 				// A target is skipped only when both the source tile and the target tile are
 				// invisible.
-				if (group.attacker.isFull() && ((Tile) entry.getKey()).isFull()) {
+				if (group.target.isFull() && ((Tile) entry.getKey()).isFull()) {
 					continue;
 				}
 				PointF to = HexBoardScreen.tileCenter(((Tile) entry.getKey()).toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
@@ -400,7 +400,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					if (ordinal == 2) {
 						ArrayList candidates = new ArrayList<>();
 						for (Object item : items) {
-							Tile2 tile = (Tile2) item;
+							TileSnapshot tile = (TileSnapshot) item;
 							// Candidates are the current player's active tiles holding exactly two
 							// units. The one with the lowest index wins.
 							if (tile.owner == game.player.colorIndex && tile.active && tile.units == 2) {
@@ -412,10 +412,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						if (iterator.hasNext()) {
 							best = iterator.next();
 							if (iterator.hasNext()) {
-								int bestIndex = ((Tile2) best).index;
+								int bestIndex = ((TileSnapshot) best).index;
 								do {
 									Object candidate = iterator.next();
-									int candidateIndex = ((Tile2) candidate).index;
+									int candidateIndex = ((TileSnapshot) candidate).index;
 									if (bestIndex > candidateIndex) {
 										best = candidate;
 										bestIndex = candidateIndex;
@@ -423,7 +423,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 								} while (iterator.hasNext());
 							}
 						}
-						Tile2 first = (Tile2) best;
+						TileSnapshot first = (TileSnapshot) best;
 						if (first != null) {
 							PointF firstCenter = HexBoardScreen.tileCenter(first, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 							long anchor = OffsetKt.Offset(firstCenter.x, firstCenter.y);
@@ -467,7 +467,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				}
 				selected = new ArrayList<>();
 				for (Object item : items) {
-					if (((Tile2) item).owner == game.player.colorIndex) {
+					if (((TileSnapshot) item).owner == game.player.colorIndex) {
 						selected.add(item);
 					}
 				}
@@ -477,7 +477,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			float hexRadius = HexBoardScreen.readFloatOffset(radius);
 			ArrayList centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 			for (Object item : selected) {
-				PointF tileCenter = HexBoardScreen.tileCenter((Tile2) item, cell, tileWidth, hexRadius);
+				PointF tileCenter = HexBoardScreen.tileCenter((TileSnapshot) item, cell, tileWidth, hexRadius);
 				centers.add(new geometry.OffsetBox(OffsetKt.Offset(tileCenter.x, tileCenter.y)));
 			}
 			targets = centers;

@@ -624,7 +624,7 @@ public abstract class HexBoardScreen {
         return graphics.ColorValues.withAlpha(graphics.ColorValues.lerp(color, graphics.ColorValues.white, fraction), 0.9F);
     }
 
-    public static PointF tileCenter(app.game.Tile2 tile, float width, float height, float margin) {
+    public static PointF tileCenter(app.game.TileSnapshot tile, float width, float height, float margin) {
         Intrinsics.checkNotNullParameter(tile, "<this>");
         // Shifted rows start half a width further left, so alternate rows interleave. For width 40
         // and column 2, x is 100 when shifted and 120 otherwise.

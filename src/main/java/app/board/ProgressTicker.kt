@@ -21,9 +21,9 @@ suspend fun HexBoardScreen.ProgressTicker(
                 track.progress += dt
                 if (track.progress > 1.0f) {
                     // Apply the losses to the target
-                    for ((attacker, loss) in track.losses)
+                    for ((source, loss) in track.losses)
                         // Losses reach the target once, on the tick progress passes 1.
-                        track.target.strength += loss
+                        track.target.soldiers += loss
 
                     // Update game state
                     if (viewModel.screenState.value == GameScreen.Playing) {

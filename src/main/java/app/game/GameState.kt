@@ -31,7 +31,7 @@ class GameState(
     private val computerGroups: List<HistoryGroup>
 
     /** The tile snapshots drawn. */
-    @JvmField val tileSnapshots = MutableStateFlow<List<Tile2>?>(null)
+    @JvmField val tileSnapshots = MutableStateFlow<List<TileSnapshot>?>(null)
 
     /** The group whose turn it is, highlighted on the board; null clears the highlight. */
     @JvmField val activeGroup = MutableStateFlow<HistoryGroup?>(null)

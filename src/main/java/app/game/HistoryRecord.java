@@ -15,7 +15,7 @@ public final class HistoryRecord {
     public final List groupStats;
     /** The same fields, also read as group, rows and stats. */
     public final Group group;
-    public final List<Tile2> rows;
+    public final List<TileSnapshot> rows;
     public final List<GroupStats> stats;
     public HistoryRecord(Group moved, GameResult result, ArrayList gridRowsFlatten, List groupStats) {
         this.gridRowsFlatten = gridRowsFlatten;

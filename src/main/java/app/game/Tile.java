@@ -106,21 +106,12 @@ public final class Tile {
         this.validNeighbors = inside;
     }
 
-    /** soldiers, also read as strength. */
-    public final int getStrength() {
-        return soldiers;
-    }
-
-    public final void setStrength(int strength) {
-        soldiers = strength;
-    }
-
     public final boolean isFull() {
         return this.color == this.playerCount;
     }
 
-    public final Tile2 toSnapshot() {
-        return new Tile2(
+    public final TileSnapshot toSnapshot() {
+        return new TileSnapshot(
             this.column
           , this.row
           , this.bridge

@@ -6,7 +6,7 @@ package app.game
  * its isFull(), fortress its isFortress, capital its isCapital, links its connected sides, and
  * active its isEven, which starts the unit dots at the side on every other tile.
  */
-data class Tile2(
+data class TileSnapshot(
     @JvmField val column: Int,
     @JvmField val row: Int,
     @JvmField val bridge: Boolean,
