@@ -287,12 +287,12 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 
 		GameResult state = this.state;
 		if (state != null) {
-			int damage = state.damage;
+			int damage = state.defenderLosses;
 			if (damage > 0) {
 				// The damage label is drawn only while labelOffset is positive. Its top edge moves
 				// up by that offset above a point 34 px over the tile centre.
 				if (((Number) labelOffset.getValue()).floatValue() > 0.0F) {
-					PointF labelCenter = HexBoardScreen.tileCenter(state.tile.toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
+					PointF labelCenter = HexBoardScreen.tileCenter(state.defender.toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
 					String text = "-" + damage;
 					long topLeft = OffsetKt.Offset(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
 					long fontSize = TextUnitKt.getSp(18);

@@ -70,9 +70,6 @@ object GameScreens {
     const val SET_COLOR = 200
     const val SET_LEVEL = 300
 
-    /** The replay speed, shown between the step buttons. */
-    private val HistoryProgress.position get() = stepSpeed
-
     /** How far the replay is: a bar filled to progress / length of the width. */
     @Composable
     fun BoxWithConstraintsScope.HistoryTimeline(progress: HistoryProgress) {
@@ -355,7 +352,7 @@ object GameScreens {
                 Text(text = "<<")
             }
             // Together with the spacer before >>, this pushes the jump buttons to the edges and
-            // keeps the step buttons and position grouped between them.
+            // keeps the step buttons and speed grouped between them.
             WeightSpacer()
             Button(
                 modifier = Modifier.height(40.dp),
@@ -363,7 +360,7 @@ object GameScreens {
                 Text(text = "<")
             }
             Text(
-                text = "" + progress.position,
+                text = "" + progress.stepSpeed,
                 color = Color.White
             )
             Button(

@@ -75,7 +75,7 @@ public final class GameViewModel extends androidx.lifecycle.ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         Boolean on = Boolean.TRUE;
-        this.soundOn = FlowKt.stateIn(prefStore.preference, scope, started, on);
+        this.soundOn = FlowKt.stateIn(prefStore.soundFlow, scope, started, on);
         this.volume = new SettingFlow(this.soundOn, 1);
         this.tutorialStep = StateFlowKt.MutableStateFlow(ArraysKt.first(TutorialStep.values()));
         this.gameStopped = StateFlowKt.MutableStateFlow(off);

@@ -6,10 +6,10 @@ suspend fun HexBoardScreen.GridPlaybackLoop(viewModel: GameViewModel) {
     for (i in viewModel.grid.history.indices) {
         // Clears the active group before each history step is shown.
         viewModel.grid.activeGroup.value = null
-        viewModel.grid.tileSnapshots.value = viewModel.grid.history[i].rows
-        viewModel.grid.groupStats.value = viewModel.grid.history[i].stats
+        viewModel.grid.tileSnapshots.value = viewModel.grid.history[i].tileSnapshots
+        viewModel.grid.groupStats.value = viewModel.grid.history[i].groupStats
         // Steps without a group or result keep the previous step's selection.
-        viewModel.grid.history[i].group?.let {
+        viewModel.grid.history[i].moved?.let {
             viewModel.grid.lastMoveGroup.value = it
         }
         viewModel.grid.history[i].result?.let {

@@ -31,7 +31,7 @@ suspend fun MediaPlaybackLoop(
             when {
                 // For results in the player's colour: lossSound on a win, dudSound when the defender lost
                 // strength, otherwise silence.
-                it.attackerColor == grid.player.color -> {
+                it.attackerColor == grid.player.colorIndex -> {
                     if (it.win) lossSound.apply { if (isPlaying) seekTo(0) }.start()
                     else if (it.defenderLosses > 0)
                         dudSound.apply {
@@ -42,7 +42,7 @@ suspend fun MediaPlaybackLoop(
                 }
                 // Any defender not in the player's colour plays moveSound, whatever the outcome.
                 it.defender.color != grid.player
-                    .color -> moveSound.apply { if (isPlaying) seekTo(0) }.start()
+                    .colorIndex -> moveSound.apply { if (isPlaying) seekTo(0) }.start()
                 it.win -> successSound.apply { if (isPlaying) seekTo(0) }.start()
                 it.defenderLosses > 0 -> dudSound.apply { if (isPlaying) seekTo(0) }.start()
             }

@@ -5,8 +5,8 @@ suspend fun HexBoardScreen.TrackIterationLoop(viewModel: GameViewModel) {
     val pace = viewModel.level.value
     // Tracks animate only while the screen stays in the Playing state.
     for (track in viewModel.grid.tracks()) if (viewModel.screenState.value == GameScreen.Playing) when {
-        // tracks without cells are skipped
-        track.cells.isEmpty() -> continue
+        // tracks without tiles are skipped
+        track.tiles.isEmpty() -> continue
         else -> {viewModel.grid.animateTrack(track, pace); viewModel.updateGameState() }
     }
     viewModel.grid.activeGroup.value = viewModel.grid.player

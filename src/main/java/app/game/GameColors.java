@@ -16,14 +16,12 @@ public abstract class GameColors {
     public static final List colorNames;
     public static final List colors;
     public static final long emptyColor;
-    public static final List difficultyNames;
+    public static final List<String> levelNames;
     public static final long dividerSize;
     public static final long borderColor;
     public static final List playerColors;
     public static final long orangeColor;
     public static final long bridgeColor;
-    /** difficultyNames, also read as levelNames. */
-    public static final List<String> levelNames;
     public static final long outlineColor;
     public static final long wallColor;
     // Read by Kotlin as Compose values, so boxed as Color and TextUnit.
@@ -33,7 +31,7 @@ public abstract class GameColors {
     public static final TextUnit titleFontSize;
 
     static {
-        difficultyNames = CollectionsKt.listOf(new String[]{"Chill", "Medium", "Hard", "Expert", "OMG"});
+        levelNames = CollectionsKt.listOf(new String[]{"Chill", "Medium", "Hard", "Expert", "OMG"});
 
         // The shift places the value in the upper 32 bits of the long color.
         orangeColor = (long) -23296 << 32;
@@ -60,7 +58,6 @@ public abstract class GameColors {
         emptyColor = ColorValues.black;
         dividerSize = TextUnitKt.getSp(24);
         highlightColor = ColorValues.withAlpha(ColorValues.white, 0.87f);
-        levelNames = difficultyNames;
         outlineColor = ColorValues.withAlpha(ColorValues.black, 0.5f);
         wallColor = ColorValues.darkGray;
         dialogColor = (Color) ComposeValues.color(ColorValues.withAlpha(ColorValues.darkGray, 0.9f));

@@ -13,9 +13,6 @@ public final class GameResult {
     public final boolean hasLosses;
     public final List<Group> moves;
     public final boolean win;
-    /** The defender and its losses, also read as tile and damage. */
-    public final Tile tile;
-    public final int damage;
     /**
      * Shorter form in which moves default to a shared constant list.
      */
@@ -86,8 +83,6 @@ public final class GameResult {
         this.defender = defender;
         this.attackerColor = attackerColor;
         this.moves = moves;
-        this.tile = defender;
-        this.damage = defenderLosses;
         // This reads win, so win must be assigned first. The flag is true when the attacker won or
         // the defender lost anything, e.g. a lost attack with defenderLosses 1.
         this.hasLosses = (defenderLosses > 0 || win);

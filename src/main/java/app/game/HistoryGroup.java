@@ -21,10 +21,6 @@ public final class HistoryGroup {
     public int minTileAge;
     public final String colorName;
     public final List<Tile> tiles;
-    /** Also read as cells. */
-    public final List<Tile> cells;
-    /** Also read as color. */
-    public final int color;
 
     /**
      * Throws if colorIndex is outside colorNames, which has seven entries. Extremes and borders
@@ -33,8 +29,6 @@ public final class HistoryGroup {
     public HistoryGroup(int colorIndex, ArrayList tiles) {
         this.colorIndex = colorIndex;
         this.tiles = tiles;
-        this.cells = tiles;
-        this.color = colorIndex;
         this.colorName = (String)GameColors.colorNames.get(colorIndex);
         updateExtremes();
         findIsolatedTiles();

@@ -27,8 +27,6 @@ public final class SettingsStore {
     public final SettingFlow explanationFlow;
     public final SettingsStoreHolder storeHolder;
     public final SettingFlow soundFlow;
-    public final SettingFlow<Boolean> preference;
-    public final SettingFlow<Boolean> settingsFlow;
     public static final KProperty[] storeDelegates;
 
     static {
@@ -66,7 +64,6 @@ public final class SettingsStore {
         this.explanationFlow = new SettingFlow(flow, 2);
         flow = getDataStore(context).getData();
         this.soundFlow = new SettingFlow(flow, 3);
-        this.preference = this.settingsFlow = this.soundFlow;
     }
 
     /**
