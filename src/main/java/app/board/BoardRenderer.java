@@ -82,10 +82,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		// Each cell is one 6.5th of the canvas width: a 1300 px wide canvas gives cells of 200 px.
 		cellSize.setValue(width / 6.5F);
 		// Tiles are 15% wider than a cell, so 200 px cells give 230 px tiles.
-		tileSize.setValue(HexBoardScreen.readFloatState(cellSize) * 1.15F);
+		tileSize.setValue(HexBoardScreen.readFloat(cellSize) * 1.15F);
 		float half = 2;
 		// 0.5235987755982988 is 30 degrees in radians
-		radius.setValue(HexBoardScreen.readFloatState(cellSize) / half / (float) Math.cos(0.5235987755982988));
+		radius.setValue(HexBoardScreen.readFloat(cellSize) / half / (float) Math.cos(0.5235987755982988));
 
 		List items = this.items;
 		// Hidden tiles are left out of drawing only; the pointer targets further down still scan
@@ -104,9 +104,9 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			// A tile is highlighted when its owner matches the highlight group's colorIndex.
 			boolean highlighted = highlight != null && highlight.colorIndex == tile.owner;
 			int maxTileAge = ((HistoryGroup) game.groups.get(tile.owner)).maxTileAge;
-			float cell = HexBoardScreen.readFloatState(cellSize);
+			float cell = HexBoardScreen.readFloat(cellSize);
 			float tileWidth = HexBoardScreen.readFloat(tileSize);
-			float hexRadius = HexBoardScreen.readFloatOffset(radius);
+			float hexRadius = HexBoardScreen.readFloat(radius);
 			long baseColor = ((graphics.ColorBox) GameColors.playerColors.get(tile.owner)).value;
 			long fillColor = HexBoardScreen.shade(maxTileAge, tile.level, baseColor);
 			PointF center = HexBoardScreen.tileCenter(tile, cell, tileWidth, hexRadius);
@@ -265,7 +265,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		for (Object groupItem : (List) HexBoardScreen.readList(groups)) {
 			Group group = (Group) groupItem;
 			TileSnapshot target = group.target.toSnapshot();
-			PointF from = HexBoardScreen.tileCenter(target, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
+			PointF from = HexBoardScreen.tileCenter(target, HexBoardScreen.readFloat(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloat(radius));
 			boolean active = target.active;
 			for (Object entryItem : group.losses.entrySet()) {
 				Map.Entry entry = (Map.Entry) entryItem;
@@ -274,14 +274,14 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				if (group.target.isFull() && ((Tile) entry.getKey()).isFull()) {
 					continue;
 				}
-				PointF to = HexBoardScreen.tileCenter(((Tile) entry.getKey()).toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
+				PointF to = HexBoardScreen.tileCenter(((Tile) entry.getKey()).toSnapshot(), HexBoardScreen.readFloat(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloat(radius));
 				float progress = group.progress;
 				// With progress 1 the dots sit on the source tile and with 0 on the target. For
 				// example, from.x 100, to.x 300 and progress 0.25 give x = 250.
 				float x = (from.x - to.x) * progress + to.x;
 				float y = (from.y - to.y) * progress + to.y;
 				PointF position = new PointF(x, y);
-				HexBoardScreen.drawUnits(scope, ((Number) entry.getValue()).intValue(), false, HexBoardScreen.readFloatOffset(radius), active, position);
+				HexBoardScreen.drawUnits(scope, ((Number) entry.getValue()).intValue(), false, HexBoardScreen.readFloat(radius), active, position);
 			}
 		}
 
@@ -292,7 +292,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				// The damage label is drawn only while labelOffset is positive. Its top edge moves
 				// up by that offset above a point 34 px over the tile centre.
 				if (((Number) labelOffset.getValue()).floatValue() > 0.0F) {
-					PointF labelCenter = HexBoardScreen.tileCenter(state.defender.toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
+					PointF labelCenter = HexBoardScreen.tileCenter(state.defender.toSnapshot(), HexBoardScreen.readFloat(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloat(radius));
 					String text = "-" + damage;
 					long topLeft = OffsetKt.Offset(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
 					long fontSize = TextUnitKt.getSp(18);
@@ -425,11 +425,11 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						}
 						TileSnapshot first = (TileSnapshot) best;
 						if (first != null) {
-							PointF firstCenter = HexBoardScreen.tileCenter(first, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
+							PointF firstCenter = HexBoardScreen.tileCenter(first, HexBoardScreen.readFloat(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloat(radius));
 							long anchor = OffsetKt.Offset(firstCenter.x, firstCenter.y);
 							// Two points sit 0.3 radius left and right of the tile centre and 20
 							// px below it.
-							float spread = HexBoardScreen.readFloatOffset(radius) * 0.3F;
+							float spread = HexBoardScreen.readFloat(radius) * 0.3F;
 							geometry.OffsetBox[] points = new geometry.OffsetBox[2];
 							float drop = 20;
 							points[0] = new geometry.OffsetBox(OffsetKt.Offset(geometry.OffsetBox.x(anchor) - spread, geometry.OffsetBox.y(anchor) + drop));
@@ -472,9 +472,9 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					}
 				}
 			}
-			float cell = HexBoardScreen.readFloatState(cellSize);
+			float cell = HexBoardScreen.readFloat(cellSize);
 			float tileWidth = HexBoardScreen.readFloat(tileSize);
-			float hexRadius = HexBoardScreen.readFloatOffset(radius);
+			float hexRadius = HexBoardScreen.readFloat(radius);
 			ArrayList centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 			for (Object item : selected) {
 				PointF tileCenter = HexBoardScreen.tileCenter((TileSnapshot) item, cell, tileWidth, hexRadius);

@@ -504,14 +504,6 @@ public abstract class HexBoardScreen {
         return ((Number) value.getValue()).floatValue();
     }
 
-    public static final float readFloatOffset(MutableState value) {
-        return ((Number) value.getValue()).floatValue();
-    }
-
-    public static final float readFloatState(MutableState value) {
-        return ((Number) value.getValue()).floatValue();
-    }
-
     /**
      * Returns the held value cast to List, unchanged.
      */

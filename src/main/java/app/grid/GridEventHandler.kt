@@ -8,8 +8,6 @@ import android.view.MotionEvent
 import app.board.GameScreen
 import app.board.GameViewModel
 import app.board.HexBoardScreen.readFloat
-import app.board.HexBoardScreen.readFloatOffset
-import app.board.HexBoardScreen.readFloatState
 import app.board.HexBoardScreen.readList
 import app.game.Point
 import app.history.HistoryEntry
@@ -76,9 +74,9 @@ class GridEventHandler(
                         // 10, tileSize 30 and y 50 give cy = round(40 / 20) = 2; with cellSize
                         // 40 that even row uses offsetX 20, so x 100 gives cx = round(80 / 40) =
                         // 2.
-                        val cellSize = readFloatState(cellSizeState)
+                        val cellSize = readFloat(cellSizeState)
                         val tileSize = readFloat(tileSizeState)
-                        val radius = readFloatOffset(radiusState)
+                        val radius = readFloat(radiusState)
                         // Even rows are shifted by half a cell horizontally.
                         val cy = ((event.y - radius) / ((tileSize + radius) / 2f)).roundToInt()
                         val offsetX = if (cy % 2 == 0) cellSize / 2 else cellSize
