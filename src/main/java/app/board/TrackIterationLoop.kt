@@ -7,7 +7,7 @@ suspend fun HexBoardScreen.TrackIterationLoop(viewModel: GameViewModel) {
     for (track in viewModel.grid.tracks()) if (viewModel.screenState.value == GameScreen.Playing) when {
         // tracks without tiles are skipped
         track.tiles.isEmpty() -> continue
-        else -> {viewModel.grid.animateTrack(track, pace); viewModel.updateGameState() }
+        else -> {viewModel.grid.playTurn(track, pace); viewModel.updateGameState() }
     }
     viewModel.grid.activeGroup.value = viewModel.grid.player
 }

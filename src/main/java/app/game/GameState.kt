@@ -118,7 +118,7 @@ class GameState(
     }
 
     /** A computer colour's turn: its battles, each followed by a pause that shortens as pace grows, then its growth. */
-    suspend fun step(group: HistoryGroup, pace: Int) {
+    suspend fun playTurn(group: HistoryGroup, pace: Int) {
         activeGroup.value = group
         while (currentScreen() == GameScreen.Playing) {
             val tile = selectableTiles(group).filter { t -> group.findNeighbors(t).sumOf { (it as Tile).soldiers } > t.soldiers }.randomOrNull() ?: break
@@ -127,8 +127,6 @@ class GameState(
         }
         applyCells(group)
     }
-
-    suspend fun animateTrack(track: HistoryGroup, pace: Int) = step(track, pace)
 
     /** One computer battle at column, row, and the pause for it to be seen. */
     suspend fun stepTile(group: HistoryGroup, pace: Int, column: Int, row: Int) {

@@ -11,14 +11,14 @@ public final class GridContinuation extends ContinuationImpl {
     public GameState savedGrid;
 
     /**
-     * On resume, stores the value, sets the sign bit of resultLabel and re-enters step with this
+     * On resume, stores the value, sets the sign bit of resultLabel and re-enters playTurn with this
      * object as the continuation.
      */
     @Override
     public final Object invokeSuspend(Object value) {
         result = value;
         resultLabel |= Integer.MIN_VALUE;
-        return grid.step(null, 0, this);
+        return grid.playTurn(null, 0, this);
     }
 
     public HistoryGroup savedGroup;

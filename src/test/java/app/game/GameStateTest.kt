@@ -104,7 +104,7 @@ class GameStateTest {
         val g = board(1, listOf(0, 0, 0, 1))
         val computer = g.tracks().single()
         assertEquals(GameScreen.Playing, g.currentScreen())
-        g.animateTrack(computer, 5)
+        g.playTurn(computer, 5)
         assertEquals(1, g.tileAt(Point(0, 0)).color)
         assertEquals(GameScreen.Lost, g.currentScreen())
         assertTrue(g.stopFlow.value)
