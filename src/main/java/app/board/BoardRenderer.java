@@ -46,28 +46,28 @@ import text.TextLayouts;
 public final class BoardRenderer extends Lambda<Object> implements Function1<Object, Object> {
 	public final List items;
 	public final GameResult state;
-	public final TutorialStep mode;
+	public final TutorialStep tutorialStep;
 	public final GameState game;
 	public final MutableState cellSize;
 	public final MutableState tileSize;
 	public final MutableState radius;
 	public final HistoryGroup highlight;
-	public final boolean mirrored;
+	public final boolean inputEnabled;
 	public final MutableState groups;
 	public final TextMeasurer textMeasurer;
 	public final MutableState labelOffset;
 
-	public BoardRenderer(List items, GameResult state, TutorialStep mode, GameState game, MutableState cellSize, MutableState tileSize, MutableState radius, HistoryGroup highlight, boolean mirrored, MutableState groups, TextMeasurer textMeasurer, MutableState labelOffset) {
+	public BoardRenderer(List items, GameResult state, TutorialStep tutorialStep, GameState game, MutableState cellSize, MutableState tileSize, MutableState radius, HistoryGroup highlight, boolean inputEnabled, MutableState groups, TextMeasurer textMeasurer, MutableState labelOffset) {
 		super(1);
 		this.items = items;
 		this.state = state;
-		this.mode = mode;
+		this.tutorialStep = tutorialStep;
 		this.game = game;
 		this.cellSize = cellSize;
 		this.tileSize = tileSize;
 		this.radius = radius;
 		this.highlight = highlight;
-		this.mirrored = mirrored;
+		this.inputEnabled = inputEnabled;
 		this.groups = groups;
 		this.textMeasurer = textMeasurer;
 		this.labelOffset = labelOffset;
@@ -96,7 +96,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				visible.add(item);
 			}
 		}
-		boolean mirrored = this.mirrored;
+		boolean inputEnabled = this.inputEnabled;
 		GameState game = this.game;
 		for (Object item : visible) {
 			TileSnapshot tile = (TileSnapshot) item;
@@ -161,7 +161,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			int units = tile.units;
 			// Unit dots appear only for flagged tiles that hold at least one unit.
 			if (units > 0 && tile.flagged) {
-				HexBoardScreen.drawUnits(scope, units, mirrored, hexRadius, tile.active, center);
+				HexBoardScreen.drawUnits(scope, units, inputEnabled, hexRadius, tile.active, center);
 			}
 
 			long edgeBase;
@@ -391,7 +391,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		// Ordinals 0 and 4 point at every tile of the current player, and 3 at that player's tiles
 		// from game.tilesOf. Ordinal 2 points at one chosen tile, 5 and 6 at the bottom edge, and
 		// any other ordinal draws no pointer lines.
-		int ordinal = this.mode.ordinal();
+		int ordinal = this.tutorialStep.ordinal();
 		Iterable targets;
 		computeTargets: {
 			ArrayList selected;
