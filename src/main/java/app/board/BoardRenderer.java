@@ -25,7 +25,7 @@ import app.game.GameResult;
 import app.game.GameState;
 import app.game.Group;
 import app.game.HistoryGroup;
-import app.game.Tile2;
+import app.game.TileSnapshot;
 import app.game.Tile;
 import androidx.compose.ui.text.TextMeasurer;
 import java.util.ArrayList;
@@ -46,28 +46,28 @@ import text.TextLayouts;
 public final class BoardRenderer extends Lambda<Object> implements Function1<Object, Object> {
 	public final List items;
 	public final GameResult state;
-	public final TutorialStep mode;
+	public final TutorialStep tutorialStep;
 	public final GameState game;
 	public final MutableState cellSize;
 	public final MutableState tileSize;
 	public final MutableState radius;
 	public final HistoryGroup highlight;
-	public final boolean mirrored;
+	public final boolean inputEnabled;
 	public final MutableState groups;
 	public final TextMeasurer textMeasurer;
 	public final MutableState labelOffset;
 
-	public BoardRenderer(List items, GameResult state, TutorialStep mode, GameState game, MutableState cellSize, MutableState tileSize, MutableState radius, HistoryGroup highlight, boolean mirrored, MutableState groups, TextMeasurer textMeasurer, MutableState labelOffset) {
+	public BoardRenderer(List items, GameResult state, TutorialStep tutorialStep, GameState game, MutableState cellSize, MutableState tileSize, MutableState radius, HistoryGroup highlight, boolean inputEnabled, MutableState groups, TextMeasurer textMeasurer, MutableState labelOffset) {
 		super(1);
 		this.items = items;
 		this.state = state;
-		this.mode = mode;
+		this.tutorialStep = tutorialStep;
 		this.game = game;
 		this.cellSize = cellSize;
 		this.tileSize = tileSize;
 		this.radius = radius;
 		this.highlight = highlight;
-		this.mirrored = mirrored;
+		this.inputEnabled = inputEnabled;
 		this.groups = groups;
 		this.textMeasurer = textMeasurer;
 		this.labelOffset = labelOffset;
@@ -82,31 +82,31 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		// Each cell is one 6.5th of the canvas width: a 1300 px wide canvas gives cells of 200 px.
 		cellSize.setValue(width / 6.5F);
 		// Tiles are 15% wider than a cell, so 200 px cells give 230 px tiles.
-		tileSize.setValue(HexBoardScreen.readFloatState(cellSize) * 1.15F);
+		tileSize.setValue(HexBoardScreen.readFloat(cellSize) * 1.15F);
 		float half = 2;
 		// 0.5235987755982988 is 30 degrees in radians
-		radius.setValue(HexBoardScreen.readFloatState(cellSize) / half / (float) Math.cos(0.5235987755982988));
+		radius.setValue(HexBoardScreen.readFloat(cellSize) / half / (float) Math.cos(0.5235987755982988));
 
 		List items = this.items;
 		// Hidden tiles are left out of drawing only; the pointer targets further down still scan
 		// the full items list.
 		ArrayList visible = new ArrayList<>();
 		for (Object item : items) {
-			if (!((Tile2) item).hidden) {
+			if (!((TileSnapshot) item).hidden) {
 				visible.add(item);
 			}
 		}
-		boolean mirrored = this.mirrored;
+		boolean inputEnabled = this.inputEnabled;
 		GameState game = this.game;
 		for (Object item : visible) {
-			Tile2 tile = (Tile2) item;
+			TileSnapshot tile = (TileSnapshot) item;
 			HistoryGroup highlight = this.highlight;
 			// A tile is highlighted when its owner matches the highlight group's colorIndex.
 			boolean highlighted = highlight != null && highlight.colorIndex == tile.owner;
 			int maxTileAge = ((HistoryGroup) game.groups.get(tile.owner)).maxTileAge;
-			float cell = HexBoardScreen.readFloatState(cellSize);
+			float cell = HexBoardScreen.readFloat(cellSize);
 			float tileWidth = HexBoardScreen.readFloat(tileSize);
-			float hexRadius = HexBoardScreen.readFloatOffset(radius);
+			float hexRadius = HexBoardScreen.readFloat(radius);
 			long baseColor = ((graphics.ColorBox) GameColors.playerColors.get(tile.owner)).value;
 			long fillColor = HexBoardScreen.shade(maxTileAge, tile.level, baseColor);
 			PointF center = HexBoardScreen.tileCenter(tile, cell, tileWidth, hexRadius);
@@ -161,7 +161,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 			int units = tile.units;
 			// Unit dots appear only for flagged tiles that hold at least one unit.
 			if (units > 0 && tile.flagged) {
-				HexBoardScreen.drawUnits(scope, units, mirrored, hexRadius, tile.active, center);
+				HexBoardScreen.drawUnits(scope, units, inputEnabled, hexRadius, tile.active, center);
 			}
 
 			long edgeBase;
@@ -264,35 +264,35 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		// units moving between tiles
 		for (Object groupItem : (List) HexBoardScreen.readList(groups)) {
 			Group group = (Group) groupItem;
-			Tile2 attacker = group.attacker.toSnapshot();
-			PointF from = HexBoardScreen.tileCenter(attacker, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
-			boolean active = attacker.active;
-			for (Object entryItem : group.targets.entrySet()) {
+			TileSnapshot target = group.target.toSnapshot();
+			PointF from = HexBoardScreen.tileCenter(target, HexBoardScreen.readFloat(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloat(radius));
+			boolean active = target.active;
+			for (Object entryItem : group.losses.entrySet()) {
 				Map.Entry entry = (Map.Entry) entryItem;
 				// A target is skipped only when both the source tile and the target tile are
 				// invisible.
-				if (group.attacker.isFull() && ((Tile) entry.getKey()).isFull()) {
+				if (group.target.isFull() && ((Tile) entry.getKey()).isFull()) {
 					continue;
 				}
-				PointF to = HexBoardScreen.tileCenter(((Tile) entry.getKey()).toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
+				PointF to = HexBoardScreen.tileCenter(((Tile) entry.getKey()).toSnapshot(), HexBoardScreen.readFloat(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloat(radius));
 				float progress = group.progress;
 				// With progress 1 the dots sit on the source tile and with 0 on the target. For
 				// example, from.x 100, to.x 300 and progress 0.25 give x = 250.
 				float x = (from.x - to.x) * progress + to.x;
 				float y = (from.y - to.y) * progress + to.y;
 				PointF position = new PointF(x, y);
-				HexBoardScreen.drawUnits(scope, ((Number) entry.getValue()).intValue(), false, HexBoardScreen.readFloatOffset(radius), active, position);
+				HexBoardScreen.drawUnits(scope, ((Number) entry.getValue()).intValue(), false, HexBoardScreen.readFloat(radius), active, position);
 			}
 		}
 
 		GameResult state = this.state;
 		if (state != null) {
-			int damage = state.damage;
+			int damage = state.defenderLosses;
 			if (damage > 0) {
 				// The damage label is drawn only while labelOffset is positive. Its top edge moves
 				// up by that offset above a point 34 px over the tile centre.
 				if (((Number) labelOffset.getValue()).floatValue() > 0.0F) {
-					PointF labelCenter = HexBoardScreen.tileCenter(state.tile.toSnapshot(), HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
+					PointF labelCenter = HexBoardScreen.tileCenter(state.defender.toSnapshot(), HexBoardScreen.readFloat(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloat(radius));
 					String text = "-" + damage;
 					long topLeft = OffsetKt.Offset(labelCenter.x - 14, labelCenter.y - 34 - ((Number) labelOffset.getValue()).floatValue());
 					long fontSize = TextUnitKt.getSp(18);
@@ -391,7 +391,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 		// Ordinals 0 and 4 point at every tile of the current player, and 3 at that player's tiles
 		// from game.tilesOf. Ordinal 2 points at one chosen tile, 5 and 6 at the bottom edge, and
 		// any other ordinal draws no pointer lines.
-		int ordinal = this.mode.ordinal();
+		int ordinal = this.tutorialStep.ordinal();
 		Iterable targets;
 		computeTargets: {
 			ArrayList selected;
@@ -400,10 +400,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 					if (ordinal == 2) {
 						ArrayList candidates = new ArrayList<>();
 						for (Object item : items) {
-							Tile2 tile = (Tile2) item;
+							TileSnapshot tile = (TileSnapshot) item;
 							// Candidates are the current player's active tiles holding exactly two
 							// units. The one with the lowest index wins.
-							if (tile.owner == game.current.colorIndex && tile.active && tile.units == 2) {
+							if (tile.owner == game.player.colorIndex && tile.active && tile.units == 2) {
 								candidates.add(item);
 							}
 						}
@@ -412,10 +412,10 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						if (iterator.hasNext()) {
 							best = iterator.next();
 							if (iterator.hasNext()) {
-								int bestIndex = ((Tile2) best).index;
+								int bestIndex = ((TileSnapshot) best).index;
 								do {
 									Object candidate = iterator.next();
-									int candidateIndex = ((Tile2) candidate).index;
+									int candidateIndex = ((TileSnapshot) candidate).index;
 									if (bestIndex > candidateIndex) {
 										best = candidate;
 										bestIndex = candidateIndex;
@@ -423,13 +423,13 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 								} while (iterator.hasNext());
 							}
 						}
-						Tile2 first = (Tile2) best;
+						TileSnapshot first = (TileSnapshot) best;
 						if (first != null) {
-							PointF firstCenter = HexBoardScreen.tileCenter(first, HexBoardScreen.readFloatState(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloatOffset(radius));
+							PointF firstCenter = HexBoardScreen.tileCenter(first, HexBoardScreen.readFloat(cellSize), HexBoardScreen.readFloat(tileSize), HexBoardScreen.readFloat(radius));
 							long anchor = OffsetKt.Offset(firstCenter.x, firstCenter.y);
 							// Two points sit 0.3 radius left and right of the tile centre and 20
 							// px below it.
-							float spread = HexBoardScreen.readFloatOffset(radius) * 0.3F;
+							float spread = HexBoardScreen.readFloat(radius) * 0.3F;
 							geometry.OffsetBox[] points = new geometry.OffsetBox[2];
 							float drop = 20;
 							points[0] = new geometry.OffsetBox(OffsetKt.Offset(geometry.OffsetBox.x(anchor) - spread, geometry.OffsetBox.y(anchor) + drop));
@@ -442,7 +442,7 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 						return Unit.INSTANCE;
 					}
 					if (ordinal == 3) {
-						ArrayList owned = game.tilesOf(game.current);
+						ArrayList owned = game.tilesOf(game.player);
 						selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(owned, 10));
 						for (Object item : owned) {
 							selected.add(((Tile) item).toSnapshot());
@@ -467,17 +467,17 @@ public final class BoardRenderer extends Lambda<Object> implements Function1<Obj
 				}
 				selected = new ArrayList<>();
 				for (Object item : items) {
-					if (((Tile2) item).owner == game.current.colorIndex) {
+					if (((TileSnapshot) item).owner == game.player.colorIndex) {
 						selected.add(item);
 					}
 				}
 			}
-			float cell = HexBoardScreen.readFloatState(cellSize);
+			float cell = HexBoardScreen.readFloat(cellSize);
 			float tileWidth = HexBoardScreen.readFloat(tileSize);
-			float hexRadius = HexBoardScreen.readFloatOffset(radius);
+			float hexRadius = HexBoardScreen.readFloat(radius);
 			ArrayList centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 			for (Object item : selected) {
-				PointF tileCenter = HexBoardScreen.tileCenter((Tile2) item, cell, tileWidth, hexRadius);
+				PointF tileCenter = HexBoardScreen.tileCenter((TileSnapshot) item, cell, tileWidth, hexRadius);
 				centers.add(new geometry.OffsetBox(OffsetKt.Offset(tileCenter.x, tileCenter.y)));
 			}
 			targets = centers;

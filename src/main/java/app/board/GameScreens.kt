@@ -70,9 +70,6 @@ object GameScreens {
     const val SET_COLOR = 200
     const val SET_LEVEL = 300
 
-    /** The replay speed, shown between the step buttons. */
-    private val HistoryProgress.position get() = stepSpeed
-
     /** How far the replay is: a bar filled to progress / length of the width. */
     @Composable
     fun BoxWithConstraintsScope.HistoryTimeline(progress: HistoryProgress) {
@@ -172,9 +169,9 @@ object GameScreens {
         ) {
             val screenState = viewModel.screenState.collectAsState()
 
-            // End turn and Bridge need both the Playing screen state and isEnabled. How to play
+            // End turn and Bridge need both the Playing screen state and inputEnabled. How to play
             // stays available in every state.
-            val playing = screenState.value == GameScreen.Playing && viewModel.isEnabled.collectAsState().value
+            val playing = screenState.value == GameScreen.Playing && viewModel.inputEnabled.collectAsState().value
 
 
             Button(
@@ -187,10 +184,10 @@ object GameScreens {
             // Without a game state there is no Bridge button, and the remaining two buttons share
             // the row by weight.
             if (state != null) {
-                val canUndo = viewModel.canUndo.collectAsState().value
+                val bridgeMode = viewModel.bridgeMode.collectAsState().value
                 Button(
                     modifier = Modifier.weight(1f).height(50.dp),
-                    onClick = { viewModel.onCommand(UNDO) }, enabled = playing && 1 - state.currentGroup.groupSize > 0,
+                    onClick = { viewModel.onCommand(UNDO) }, enabled = playing && 1 - state.player.groupSize > 0,
                 ) {
                     Text("Bridge")
                 }
@@ -223,8 +220,8 @@ object GameScreens {
 
         val soundOn = hexViewModel.soundOn.collectAsState()
 
-        val isEnabled = hexViewModel.isEnabled.collectAsState().value
-        val mode = hexViewModel.mode.collectAsState().value
+        val inputEnabled = hexViewModel.inputEnabled.collectAsState().value
+        val tutorialStep = hexViewModel.tutorialStep.collectAsState().value
 
         // busy survives recompositions but not leaving the composition. The same instance goes to
         // both onStateChanged and HexBoard, so both see one shared flag.
@@ -232,8 +229,8 @@ object GameScreens {
 
         // The effect is cancelled and restarted whenever any of these four keys changes. Changes
         // to level, sound or game state alone do not rerun onStateChanged.
-        LaunchedEffect(isEnabled, screenState, screen, mode) {
-            hexViewModel.onStateChanged(isEnabled, screenState, screen, mode, busy)
+        LaunchedEffect(inputEnabled, screenState, screen, tutorialStep) {
+            hexViewModel.onStateChanged(inputEnabled, screenState, screen, tutorialStep, busy)
         }
 
         Box(
@@ -355,7 +352,7 @@ object GameScreens {
                 Text(text = "<<")
             }
             // Together with the spacer before >>, this pushes the jump buttons to the edges and
-            // keeps the step buttons and position grouped between them.
+            // keeps the step buttons and speed grouped between them.
             WeightSpacer()
             Button(
                 modifier = Modifier.height(40.dp),
@@ -363,7 +360,7 @@ object GameScreens {
                 Text(text = "<")
             }
             Text(
-                text = "" + progress.position,
+                text = "" + progress.stepSpeed,
                 color = Color.White
             )
             Button(

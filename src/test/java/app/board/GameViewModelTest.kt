@@ -44,7 +44,7 @@ class GameViewModelTest : AppTest() {
         start()
         command(GameScreens.TOGGLE_SOUND)
         until { vm.soundOn.value == false }
-        vm.tutorialSteps.value = TutorialStep.EnjoyTheGame
+        vm.tutorialStep.value = TutorialStep.EnjoyTheGame
         command(ACTION + 0) // the tutorial's last card: the next step stores the flag
         val store = SettingsStore(compose.activity)
         until { runBlocking { store.explanationFlow.first() } == true }
@@ -60,7 +60,7 @@ class GameViewModelTest : AppTest() {
         val computers = { grid.tracks().map { g -> g.tiles.map { it.position to it.soldiers } } }
         val before = computers()
         command(GameScreens.REDO)
-        until { grid.selectedTile.value == grid.player }
+        until { grid.activeGroup.value == grid.player }
         assertTrue(grid.history.size > afterBattle + 1)
         assertNotEquals(before, computers())
         command(GameScreens.SHOW_HISTORY)
